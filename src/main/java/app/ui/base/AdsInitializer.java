@@ -1,0 +1,81 @@
+package app.ui.base;
+
+import a.q.j;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.ui.utils.ads.AdsUtils;
+import app.ui.utils.ads.BannerAdListener;
+import app.ui.utils.ads.ConsentListener;
+
+import com.google.ads.consent.ConsentStatus;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdView;
+import com.dalrevio.androidstatistics.R;
+import com.dalrevio.androidstatistics.activity.MainActivity;
+
+/**
+ * {@link ConsentListener} implementation.
+ * Sets up ads.
+ */
+public final class AdsInitializer implements ConsentListener {
+    public final MainActivity activity;
+
+    public AdsInitializer(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onConsentUpdated() {
+        // Without adsUtils this throws before any ad view is touched.
+        AdsUtils adsConsentHelper = activity.adsUtils;
+        if (adsConsentHelper == null) {
+            f.g.b.b_2.b("adsUtils");
+            throw null;
+        }
+
+        // Ads banner
+        AdView adView = (AdView) activity.findViewById(R.id.adView);
+
+        // The banner stays GONE here; enabling it afterwards does not change its visibility.
+        adView.setEnabled(false);
+        adView.setVisibility(View.GONE);
+
+        adView.setEnabled(true);
+        adView.setAdListener(new BannerAdListener(adsConsentHelper, adView));
+
+        b.d.b.b.a.d_2.a_2 builder = new b.d.b.b.a.d_2.a_2();
+
+        builder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        builder.a.d.add("08A154EB53FACDFAB3BC7E55CD150949");
+        builder.a.d.add("DBF10173F75605A10613951276D5397A");
+        builder.a.d.add("F075297C3FB8537EF85842FB05D797A7");
+        builder.a.d.add("A2C661040EF7DAB04986EAB2F82A990F");
+        builder.a.d.add("02DBD37FC4229096257CCC4340882481");
+        builder.a.d.add("B04BA1B8482A60D74EB003D07D53BDE5");
+        builder.a.d.add("1941548DCF31445A118963F598B19767");
+        builder.a.d.add("233773F3EE16376A39A58B20F297F2FD");
+        builder.a.d.add("B858630E86FB7FC1859A1EA9CE5BA464");
+        builder.a.d.add("1699E3745B5F486878344DF95D0EC8FF");
+        builder.a.d.add("B858630E86FB7FC1859A1EA9CE5BA464");
+        builder.a.d.add("388B102117B9B1A641D30EFA80A888D9");
+
+        // Loads non-personalized ads
+        String consent = j.a(activity).getString("ADS_CONSENT", "");
+        // Falls back to empty so the equals check below cannot throw.
+        if (consent == null) {
+            consent = "";
+        }
+        // Any stored value other than the PERSONALIZED name, including a missing or empty one,
+        // requests non-personalized ads.
+        if (!consent.equals(ConsentStatus.PERSONALIZED.name())) {
+            Bundle extras = new Bundle();
+            extras.putString("npa", "1");
+            builder.a(AdMobAdapter.class, extras);
+        }
+
+        // Loads the ad
+        adView.a(new b.d.b.b.a.d_2(builder, null));
+    }
+}

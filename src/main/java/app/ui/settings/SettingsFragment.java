@@ -1,0 +1,41 @@
+package app.ui.settings;
+
+import a.q.f_2;
+
+import android.content.Context;
+
+import com.dalrevio.androidstatistics.activity.SettingsActivity;
+
+/**
+ * The activity settings implementation.
+ */
+public final class SettingsFragment extends f_2 {
+
+	//region Instance data
+	public SettingsActivity settingsActivity;
+	//endregion
+
+	@Override
+	public void x() {
+		super.x();
+	}
+
+	@Override
+	public void a(Context context) {
+		// A null context throws before super is called.
+		if (context == null) {
+			f.g.b.b_2.a("context");
+			throw null;
+		}
+
+		super.a(context);
+		try {
+			// If the context is not a SettingsActivity, the cast failure is only logged and
+			// settingsActivity stays unset, so listeners throw later.
+			settingsActivity = (SettingsActivity) context;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+}

@@ -1,0 +1,69 @@
+package app.ui.settings;
+
+import a.b.k.l;
+import a.q.j;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.preference.Preference;
+
+import com.dalrevio.androidstatistics.R;
+
+/** Updates the app theme. */
+public final class ThemePreferenceChangeListener implements Preference.OnPreferenceChangeListener {
+
+	public final SettingsFragment fragment;
+
+	public ThemePreferenceChangeListener(SettingsFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override // androidx.preference.Preference.OnPreferenceChangeListener
+	public final boolean onPreferenceChange(Preference preference, Object newValue) {
+		// Gets the new value
+		Activity activity = fragment.settingsActivity;
+		if (activity == null) {
+			f.g.b.b_2.b("settingsActivity");
+			throw null;
+		}
+
+		Context context = activity.getApplicationContext();
+		f.g.b.b_2.a(context, "settingsActivity.applicationContext");
+		// A non-String value is treated as empty, which then falls back to the stored theme.
+		CharSequence value = (newValue instanceof String) ? (String) newValue : null;
+		if (value == null) {
+			value = "";
+		}
+
+		if (context == null) {
+			f.g.b.b_2.a("context");
+			throw null;
+		}
+		if (value == null) {
+			f.g.b.b_2.a("newValue");
+			throw null;
+		}
+		CharSequence themeValue = value;
+		// An empty value falls back to the stored one
+		if (value.length() == 0) {
+			themeValue = j.a(context).getString(
+					context.getString(R.string.preferences_themePreference_key), "");
+			if (themeValue == null) {
+				themeValue = "";
+			}
+		}
+
+		// Updates the value
+		boolean isDarkTheme = f.g.b.b_2.a((Object) themeValue,
+				(Object) context.getString(R.string.preferences_themePreference_value_dark));
+		if (isDarkTheme) {
+			l.c(2); // night mode on
+		} else {
+			l.c(1); // night mode off
+		}
+
+		// Returning true lets the preference keep the new value.
+		return true;
+	}
+}

@@ -1,0 +1,243 @@
+package com.dalrevio.androidstatistics;
+
+import a.b.k.l;
+import a.q.j;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.util.Log;
+
+import b.c.a.a.j.c_2;
+import b.c.a.a.m.f.h_2;
+import b.c.a.a.m.g.e_2;
+import b.d.b.d.a.e.a_2;
+import b.d.b.d.a.e.b_2;
+import b.d.b.d.a.e.d_2;
+import b.d.c.t.f_2;
+import b.d.c.t.g_2;
+import b.d.c.t.q.k;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Runs the app-wide setup once per process: the theme, feedback-prompt rules, the crash handler
+ * and remote config defaults and fetch. super.onCreate() is called last.
+ */
+public final class AndroidStatisticsApplication extends Application {
+
+    @Override
+    public void onCreate(){
+
+        //stop here when the check reports true
+        try {
+            a_2 manager = b_2.a(this);
+            // When this check reports true, everything below is skipped, including
+            // super.onCreate().
+            if (((d_2) manager).b()){
+                return;
+            }
+        } catch (Exception e){
+            // A failing check is only logged, and startup goes on as if it had reported false.
+            e.printStackTrace();
+        }
+
+        //toggle night mode
+        String theme = "";
+        // theme starts empty, so the stored preference is always read. A null from the store is
+        // turned into "" so that equals() below cannot throw.
+        if (theme.length() == 0){
+            String key;
+            key = this.getString(R.string.preferences_themePreference_key);
+            String defaultValue = "";
+            theme = j.a(this).getString(key, defaultValue);
+            if (theme == null){
+                theme = "";
+            }
+        }
+        // Any value other than the dark value, including an unset or empty preference, gives mode
+        // 1.
+        if (theme.equals(this.getString(R.string.preferences_themePreference_value_dark))){
+            //dark
+            l.c(2);
+        } else {
+            //light
+            l.c(1);
+        }
+
+        final b.c.a.a.m.a_2 instance = b.c.a.a.m.a_2.a(this,
+                "AMPLIFY_SHARED_PREFERENCES_NAME");
+
+        c_2[] collectors = {new b.c.a.a.j.b_2()};
+        instance.k = Arrays.copyOf(collectors, 1);
+
+        //contact mail
+        String contactMail = "";
+        try {
+            // If "about" is missing, is not JSON or has no contact_mail, the collector below is
+            // still built, with an empty address.
+            String about = g_2.a().a("about");
+            contactMail = new JSONObject(about).getString("contact_mail");
+        } catch (Exception e){
+            e.printStackTrace();
+        }
+        c_2[] mailCollectors = {new b.c.a.a.j.a_2(new String[]{contactMail})};
+        instance.l = Arrays.copyOf(mailCollectors, 1);
+        instance.j = false;
+
+        final b.c.a.a.m.h.b_2 rule = new b.c.a.a.m.h.b_2();
+        instance.c.b_4.add(rule);
+
+        //cooldown rules of minimumNumberOfDays
+        long minimumNumberOfDays = 7;
+        b.c.a.a.m.g.a_2 sessionStoreRef = (b.c.a.a.m.g.a_2)instance.d;
+        b.c.a.a.m.h.a_2 cooldownRule = new b.c.a.a.m.h.a_2(minimumNumberOfDays);
+        sessionStoreRef.c = cooldownRule;
+        cooldownRule.V();
+
+        b.c.a.a.m.g.a_2 sessionStoreRef2 = (b.c.a.a.m.g.a_2)instance.d;
+        h_2<Long> dataStoreReference = sessionStoreRef2.a;
+        b.c.a.a.m.g.b_2<Long> sessionWrapper = new e_2(dataStoreReference);
+        sessionStoreRef2.d = sessionWrapper;
+        sessionWrapper.a(b.c.a.a.m.g.a_2.e, new b.c.a.a.m.h.a_2(minimumNumberOfDays));
+
+        // Installs the handler only when the current default is not already this type. This keeps
+        // a repeated run from wrapping it around itself. The previous default handler is passed
+        // in.
+        if (!(Thread.getDefaultUncaughtExceptionHandler() instanceof b.c.a.a.m.b_2)){
+            Thread.UncaughtExceptionHandler uncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
+            b.c.a.a.m.b_2 crashHandler = new b.c.a.a.m.b_2(sessionStoreRef2, uncaughtExceptionHandler);
+            Thread.setDefaultUncaughtExceptionHandler(crashHandler);
+        }
+
+        //rule for users who gave positive feedback
+        b.c.a.a.m.h.c_2 criterion = new b.c.a.a.m.h.c_2(
+                1);
+        ((b.c.a.a.m.g.b_2)instance.i).a(b.c.a.a.m.c_2.USER_GAVE_POSITIVE_FEEDBACK,
+                criterion);
+
+        //rule for users who gave critical feedback
+        Context context4 = instance.a;
+        instance.a(b.c.a.a.m.c_2.USER_GAVE_CRITICAL_FEEDBACK,
+                new b.c.a.a.m.h.d_2(context4));
+
+        //rule for users who declined to give critical feedback
+        b.c.a.a.m.c_2 declinedCritical = b.c.a.a.m.c_2.USER_DECLINED_CRITICAL_FEEDBACK;
+        Context context6 = instance.a;
+        instance.a(declinedCritical,
+                new b.c.a.a.m.h.d_2(context6));
+
+        //rule for users who declined to give positive feedback
+        Context context7 = instance.a;
+        b.c.a.a.m.h.d_2 declinedPositiveRule = new b.c.a.a.m.h.d_2(
+                context7
+        );
+        instance.a(b.c.a.a.m.c_2.USER_DECLINED_POSITIVE_FEEDBACK,
+                declinedPositiveRule);
+
+        //Firebase custom variables
+
+        g_2 firebaseRemoteConfig = g_2.a();
+
+        b.d.c.t.l.b_2 settingsBuilder = new b.d.c.t.l.b_2();
+        settingsBuilder.c = 3600L;
+        b.d.c.t.l build = new b.d.c.t.l(settingsBuilder, null);
+
+        b.d.b.b.c.q.e_2.a(firebaseRemoteConfig.c, new f_2(firebaseRemoteConfig, build));
+
+        //set defaults
+        Context context = firebaseRemoteConfig.a;
+        Map<String, String> hashMap = new HashMap<>();
+        try {
+            Resources resources = context.getResources();
+            if (resources == null){
+                Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
+            } else {
+                XmlResourceParser xmlResourceParser = resources.getXml(R.xml.remote_config_defaults);
+                int eventType = xmlResourceParser.getEventType();
+                String tag = null;
+                String key2 = null;
+                String value = null;
+
+                // Event codes follow XmlPullParser: 1 END_DOCUMENT, 2 START_TAG, 3 END_TAG, 4
+                // TEXT.
+                for(;eventType != 1; eventType = xmlResourceParser.next()){
+                    if (eventType == 2){
+                        tag = xmlResourceParser.getName();
+                    } else if (eventType == 3){
+                        // An entry is stored only at its closing tag, and only if both key and
+                        // value were seen. A repeated key keeps the later value.
+                        if (xmlResourceParser.getName().equals("entry")){
+                            if (key2 != null && value != null){
+                                hashMap.put(key2, value);
+                            } else {
+                                Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.");
+                            }
+                            // Resets key and value per entry so text from one entry never carries
+                            // into the next.
+                            key2 = null;
+                            value = null;
+                        }
+                        // Clearing the tag on every end tag stops later text, such as whitespace,
+                        // from being assigned to a closed element.
+                        tag = null;
+                    } else if (eventType == 4 && tag != null){
+                        char c = '\uffff';
+                        int hashCode = tag.hashCode();
+                        if (hashCode != 106079) {
+                            if (hashCode == 111972721 && tag.equals("value")) {
+                                c = 1;
+                            }
+                        } else if (tag.equals("key")) {
+                            c = 0;
+                        }
+                        if (c != 0){
+                            if (c != 1){
+                                Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");
+                            } else {
+                                value = xmlResourceParser.getText();
+                            }
+                        } else {
+                            key2 = xmlResourceParser.getText();
+                        }
+                    }
+                }
+            }
+        } catch (XmlPullParserException | IOException e){
+            // On a parse error, entries already collected in hashMap are still used as defaults.
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+        }
+        b.d.c.t.q.f_2 defaultConfigs = null;
+        try {
+            b.d.c.t.q.f_2.b_2 containerBuilder = b.d.c.t.q.f_2.a();
+            containerBuilder.a = new JSONObject(hashMap);
+            defaultConfigs = containerBuilder.a();
+        } catch (JSONException e){
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+            b.d.b.b.c.q.e_2.b((Object) null);
+        }
+        // Defaults are applied only if the container was built, so a JSON failure leaves no
+        // defaults set here.
+        if (defaultConfigs != null){
+            firebaseRemoteConfig.f.a(defaultConfigs).a(b.d.c.t.a_2.a);
+        }
+
+        //fetch remote config
+        k fetcher = firebaseRemoteConfig.g;
+        // The stored interval falls back to k.j. When developer mode is flagged, 0 is passed
+        // instead.
+        long minimumFetchInterval = fetcher.h.a.getLong("minimum_fetch_interval_in_seconds", k.j);
+        long interval = fetcher.h.a.getBoolean("is_developer_mode_enabled", false) ? 0L : minimumFetchInterval;
+        fetcher.f.b().b(fetcher.c, task -> k.a(fetcher, interval, task)).a(b.d.c.t.e_2.a).a(firebaseRemoteConfig.c, new b.d.c.t.c_2(firebaseRemoteConfig));
+
+        super.onCreate();
+    }
+}

@@ -1,0 +1,140 @@
+package com.dalrevio.androidstatistics.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import b.d.c.t.g_2;
+
+import com.dalrevio.androidstatistics.R;
+
+import org.json.JSONObject;
+
+/**
+ * One listener class for all About rows, with the action picked by index 0 to 6. The target must
+ * be an AboutActivity in every case, or the cast throws.
+ */
+public final class AboutClickListener implements View.OnClickListener {
+    public final int index;
+    public final Object target;
+
+    @Override
+    public final void onClick(View it) {
+        int index = this.index;
+        // link stays empty when the about JSON or its field cannot be read. Opening the URL then
+        // goes through the catch that shows the toast.
+        String link = "";
+        switch (index) {
+            // Cases 0, 1 and 2 differ only in the JSON field they read.
+            case 0: {
+                Context context = (AboutActivity)this.target;
+                try {
+                    String about = g_2.a().a("about");
+                    link = new JSONObject(about).getString("website_link");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                try {
+                    Uri uri = Uri.parse(link);
+                    context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(context, context.getString(R.string.urlUtils_cant_open_url), Toast.LENGTH_LONG).show();
+                }
+                return;
+            }
+            case 1: {
+                Context context2 = (AboutActivity)this.target;
+                try {
+                    String about = g_2.a().a("about");
+                    link = new JSONObject(about).getString("follow_link");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                try {
+                    Uri uri = Uri.parse(link);
+                    context2.startActivity(new Intent("android.intent.action.VIEW", uri));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(context2, context2.getString(R.string.urlUtils_cant_open_url), Toast.LENGTH_LONG).show();
+                }
+                return;
+            }
+            case 2: {
+                Context context3 = (AboutActivity)this.target;
+                try {
+                    String about = g_2.a().a("about");
+                    link = new JSONObject(about).getString("privacy_policy_link");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                try {
+                    Uri uri = Uri.parse(link);
+                    context3.startActivity(new Intent("android.intent.action.VIEW", uri));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(context3, context3.getString(R.string.urlUtils_cant_open_url), Toast.LENGTH_LONG).show();
+                }
+                return;
+            }
+            case 3: {
+                AboutActivity activity = (AboutActivity)this.target;
+                activity.startActivity(new Intent(activity, OtherAppsActivity.class));
+                return;
+            }
+            // This link comes from a string resource, not from remote config, so it works without
+            // fetched values.
+            case 4: {
+                AboutActivity activity = (AboutActivity)this.target;
+                String appLink = activity.getString(R.string.app_link);
+                try {
+                    Uri uri = Uri.parse(appLink);
+                    activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(activity, activity.getString(R.string.urlUtils_cant_open_url), Toast.LENGTH_LONG).show();
+                }
+                return;
+            }
+            case 5: {
+                // An empty address still produces a mailto Uri and a chooser.
+                try {
+                    String about = g_2.a().a("about");
+                    link = new JSONObject(about).getString("contact_mail");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                // fromParts puts the address in the scheme-specific part and encodes it.
+                Uri uri = Uri.fromParts("mailto", link, null);
+                Intent emailIntent = new Intent("android.intent.action.SENDTO", uri);
+                emailIntent.putExtra("android.intent.extra.SUBJECT", ((AboutActivity)this.target).getString(R.string.app_name));
+                Activity activity = (AboutActivity)this.target;
+                activity.startActivity(Intent.createChooser(emailIntent, activity.getString(R.string.aboutActivity_send_mail)));
+                return;
+            }
+            case 6: {
+                Intent shareIntent = new Intent("android.intent.action.SEND");
+                shareIntent.setType("text/plain");
+                // Share text format: "<app name>: <description> <app link>".
+                shareIntent.putExtra("android.intent.extra.TEXT", ((AboutActivity)this.target).getString(R.string.app_name) + ": " + ((AboutActivity)this.target).getString(R.string.aboutActivity_app_desc) + " " + ((AboutActivity)this.target).getString(R.string.app_link));
+                Activity activity = (AboutActivity)this.target;
+                activity.startActivity(Intent.createChooser(shareIntent, activity.getString(R.string.aboutActivity_share)));
+                return;
+            }
+            default:
+                // Throwing null raises a NullPointerException for any index outside 0 to 6.
+                throw null;
+        }
+
+    }
+
+    public AboutClickListener(int index, Object target) {
+        this.index = index;
+        this.target = target;
+    }
+
+}
