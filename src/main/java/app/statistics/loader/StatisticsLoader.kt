@@ -1,7 +1,11 @@
 package app.statistics.loader
 
+import android.app.Activity
 import android.content.Context
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import app.ui.model.AndroidVersion
+import b.d.c.t.g_2
+import f.d_2
+import f.g.a.a_2
 import org.json.JSONArray
 import java.io.BufferedReader
 import java.io.File
@@ -12,7 +16,29 @@ import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
 
-object StatisticsLoader {
+class StatisticsLoader(
+    private val activity: Activity,
+    private val callback: a_2<in List<AndroidVersion>, d_2>
+) : Runnable {
+
+    /**
+     * Turns the loaded array into versions ("version", "name", "usage" a fraction from 0 to 1) and hands them to the
+     * callback on the UI thread; no array, or a failure, gives the empty list.
+     */
+    override fun run() {
+        val versions = ArrayList<AndroidVersion>()
+        try {
+            val array = loadStatistics(activity)
+            for (i in 0 until (array?.length() ?: 0)) {
+                val item = array!!.getJSONObject(i)
+                versions.add(AndroidVersion(item.getString("version"), item.getString("name"), item.getDouble("usage")))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            versions.clear()
+        }
+        activity.runOnUiThread { callback.a(versions) }
+    }
 
     /**
      * Downloads the JSON array from the remote-config "source_link" URL and caches it, falling
@@ -23,7 +49,7 @@ object StatisticsLoader {
         try {
             //download file
             HttpURLConnection.setFollowRedirects(true)
-            val sourceUrl = FirebaseRemoteConfig.getInstance().getString("source_link")
+            val sourceUrl = g_2.a().a("source_link")
             val conn = URL(sourceUrl).openConnection() as HttpURLConnection
             // If no connection is made within 3000 ms, the exception falls through to the cached
             // file.

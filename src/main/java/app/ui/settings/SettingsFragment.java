@@ -3,7 +3,9 @@ package app.ui.settings;
 import a.q.f_2;
 
 import android.content.Context;
+import android.os.Bundle;
 
+import com.dalrevio.androidstatistics.R;
 import com.dalrevio.androidstatistics.activity.SettingsActivity;
 
 /**
@@ -14,6 +16,15 @@ public final class SettingsFragment extends f_2 {
 	//region Instance data
 	public SettingsActivity settingsActivity;
 	//endregion
+
+	@Override
+	public void a(Bundle savedInstanceState, String rootKey) {
+		addPreferencesFromResource(R.xml.preferences);
+		a(getString(R.string.preferences_themePreference_key))
+				.setOnPreferenceChangeListener(new ThemePreferenceChangeListener(this));
+		a(getString(R.string.preferences_consentPreference_key))
+				.setOnPreferenceClickListener(new ConsentPreferenceClickListener(this));
+	}
 
 	@Override
 	public void x() {

@@ -17,7 +17,7 @@ import app.statistics.loader.StatisticsLoader;
 import app.ui.base.AdsInitializer;
 import app.ui.base.VersionsUpdater;
 import app.ui.main.VersionsAdapter;
-import app.utils.ads.AdsConsentHelper;
+import app.ui.utils.ads.AdsUtils;
 import app.utils.ads.ConsentInfoListener;
 import app.utils.promotion.PromotionInfo;
 
@@ -39,7 +39,7 @@ import org.json.JSONObject;
  */
 public final class MainActivity extends j {
 
-    public AdsConsentHelper adsConsentHelper;
+    public AdsUtils adsUtils;
     public VersionsAdapter androidVersionAdapter;
 
     public HashMap viewCache;
@@ -51,10 +51,10 @@ public final class MainActivity extends j {
         this.setTheme(R.style.AppTheme);
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main);
-        RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.dataRecyclerview);
+        RecyclerView recyclerView = (RecyclerView) this.findCachedViewById(R.id.dataRecyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         this.androidVersionAdapter = new VersionsAdapter();
-        RecyclerView recyclerView2 = (RecyclerView) this.findCachedView(R.id.dataRecyclerview);
+        RecyclerView recyclerView2 = (RecyclerView) this.findCachedViewById(R.id.dataRecyclerview);
         VersionsAdapter adapter = this.androidVersionAdapter;
 
         recyclerView2.setAdapter(adapter);
@@ -64,8 +64,8 @@ public final class MainActivity extends j {
         VersionsUpdater versionsUpdater = new VersionsUpdater(this);
         (new Thread(new StatisticsLoader(this, versionsUpdater))).start();
 
-        AdsConsentHelper helper = new AdsConsentHelper(this, new AdsInitializer(this));
-        this.adsConsentHelper = helper;
+        AdsUtils helper = new AdsUtils(this, new AdsInitializer(this));
+        this.adsUtils = helper;
 
         //request consent info update
         ConsentInformation consentInformation = ConsentInformation.a(helper.context);
@@ -123,7 +123,7 @@ public final class MainActivity extends j {
             //show review prompt
             try {
                 b.c.a.a.m.a_2 instance = b.c.a.a.m.a_2.a();
-                DefaultLayoutPromptView reviewView = (DefaultLayoutPromptView) this.findCachedView(R.id.reviewView);
+                DefaultLayoutPromptView reviewView = (DefaultLayoutPromptView) this.findCachedViewById(R.id.reviewView);
                 instance.a(reviewView);
             } catch (Exception e){
                 e.printStackTrace();
@@ -167,7 +167,7 @@ public final class MainActivity extends j {
     }
 
     // caches looked up views by id
-    public View findCachedView(int id){
+    public View findCachedViewById(int id){
         if (this.viewCache == null){
             this.viewCache = new HashMap();
         }

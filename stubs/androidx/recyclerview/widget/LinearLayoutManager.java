@@ -1,0 +1,13 @@
+// Stand-in for androidx's LinearLayoutManager: the RecyclerView stand-in always lays out a vertical list.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+
+    public LinearLayoutManager(int orientation, boolean reverseLayout) {
+    }
+
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+    }
+}
