@@ -1,0 +1,73 @@
+package com.dalrevio.androidstatistics;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import b.d.c.t.g_2;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RemoteConfigTest {
+
+    @After
+    public void followSystem() {
+        a.b.k.l.a = -1;
+    }
+
+    private static int nightMode() {
+        return Robolectric.setupActivity(com.dalrevio.androidstatistics.activity.AboutActivity.class)
+                .getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+    }
+
+    @Test
+    public void storedDarkThemeTurnsNightModeOnAtTheNextStart() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(Configuration.UI_MODE_NIGHT_NO, nightMode());
+        a.q.j.a(app).edit().putString(app.getString(R.string.preferences_themePreference_key), "dark").commit();
+        app.onCreate();
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, nightMode());
+    }
+
+    @Test
+    public void missingRequiredSplitsStopTheStart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle metaData = new Bundle();
+        metaData.putBoolean("com.android.vending.splits.required", true);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData = metaData;
+        a.b.k.l.a = -1;
+        app.onCreate();
+        assertEquals(-1, a.b.k.l.a);
+    }
+
+    @Test
+    public void defaultsComeFromTheXml() {
+        RuntimeEnvironment.getApplication();
+        assertEquals("https://example.com/android-statistics.json", g_2.a().a("source_link"));
+        assertEquals("", g_2.a().a("no_such_key"));
+    }
+
+    @Test
+    public void fetchedValuesAreActivatedAtStartAndNotFetchedAgainWithinTheInterval() throws Exception {
+        try (TestApp server = new TestApp().config("{'source_link': 'http://127.0.0.1/first'}")) {
+            Application app = RuntimeEnvironment.getApplication();
+            assertEquals("http://127.0.0.1/first", g_2.a().a("source_link"));
+            assertEquals("https://example.com", new org.json.JSONObject(g_2.a().a("about")).getString("website_link"));
+            server.config("{'source_link': 'http://127.0.0.1/second'}");
+            app.onCreate();
+            assertEquals("http://127.0.0.1/first", g_2.a().a("source_link"));
+        }
+    }
+}
