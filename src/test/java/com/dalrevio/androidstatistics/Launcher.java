@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalrevio.androidstatistics.activity.MainActivity;
@@ -21,14 +22,17 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The app's start in Robolectric (README): the Application starts from the manifest, MainActivity is launched and,
  * once its loading is done, each visible view is printed with its text. -Dlaunch.menu=TITLE then chooses that menu
- * item and prints the screen it opens.
+ * item and prints the screen it opens; -Dlaunch.starts=N launches MainActivity N times and prints the last.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
 
     @Test
     public void start() throws Exception {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity activity = null;
+        for (int start = Integer.getInteger("launch.starts", 1); start > 0; start--) {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        }
         View progressBar = activity.findViewById(R.id.progressBar);
         for (int i = 0; i < 100 && progressBar.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(100);
@@ -75,7 +79,8 @@ public class Launcher {
             return;
         }
         String id = view.getId() > 0 ? "#" + view.getResources().getResourceEntryName(view.getId()) : "";
-        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\""
+                : view instanceof ImageView && ((ImageView) view).getDrawable() != null ? " (image)" : "";
         System.out.println(indent + view.getClass().getSimpleName() + id + text);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
