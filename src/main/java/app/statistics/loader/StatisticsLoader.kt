@@ -29,8 +29,8 @@ class StatisticsLoader(
         val versions = ArrayList<AndroidVersion>()
         try {
             val array = loadStatistics(activity)
-            for (i in 0 until (array?.length() ?: 0)) {
-                val item = array!!.getJSONObject(i)
+            if (array != null) for (i in 0 until array.length()) {
+                val item = array.getJSONObject(i)
                 versions.add(AndroidVersion(item.getString("version"), item.getString("name"), item.getDouble("usage")))
             }
         } catch (e: Exception) {
