@@ -51,13 +51,16 @@ class StatisticsLoader(
             HttpURLConnection.setFollowRedirects(true)
             val sourceUrl = g_2.a().a("source_link")
             val conn = URL(sourceUrl).openConnection() as HttpURLConnection
-            // If no connection is made within 3000 ms, the exception falls through to the cached
-            // file.
+            // If no connection is made, or no data arrives, within 3000 ms, the exception falls
+            // through to the cached file.
             conn.connectTimeout = 3000
+            conn.readTimeout = 3000
             conn.connect()
             val text = InputStreamReader(conn.content as InputStream).use {
                 var data = ""
                 var res = BufferedReader(it).run { var line = readLine(); while (line != null) { data += line; line = readLine() }; data }
+                // Parsed before the write, so bad text throws here and never replaces the cache.
+                val array = JSONArray(res)
                 try {
                     val folder = context.filesDir
                     // These names must match the read path below, or the fallback never finds the
@@ -67,7 +70,7 @@ class StatisticsLoader(
                         directory.mkdir()
 
                     val file = File(directory, "statisics.txt")
-                    // A failed write is only logged; the downloaded text is still returned.
+                    // A failed write is only logged; the downloaded array is still returned.
                     val writer = FileWriter(file)
                     writer.append(res)
                     writer.flush()
@@ -75,9 +78,9 @@ class StatisticsLoader(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                return@use res
+                return@use array
             }
-            return JSONArray(text)
+            return text
         } catch (e: Exception) {
             e.printStackTrace()
         }

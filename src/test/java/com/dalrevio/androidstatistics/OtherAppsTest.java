@@ -73,4 +73,9 @@ public class OtherAppsTest {
     public void malformedJson() throws Exception {
         assertEquals(0, open("[{").getChildCount());
     }
+
+    @Test
+    public void elementThatIsNoObjectEndsTheList() throws Exception {
+        assertEquals(1, open("[{'category_name':'Games','apps':[]}, 1]").getChildCount());
+    }
 }

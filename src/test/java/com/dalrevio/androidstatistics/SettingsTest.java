@@ -73,6 +73,12 @@ public class SettingsTest {
     }
 
     @Test
+    public void recreatedScreenKeepsOneSettingsList() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().recreate().get();
+        assertEquals(1, activity.getFragmentManager().getFragments().size());
+    }
+
+    @Test
     public void consentPreferenceShowsTheConsentChoice() {
         ListView list = settings();
         Dialog before = ShadowDialog.getLatestDialog();

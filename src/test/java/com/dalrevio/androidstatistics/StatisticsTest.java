@@ -6,6 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+
 import com.dalrevio.androidstatistics.activity.MainActivity;
 
 import org.junit.After;
@@ -13,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,8 +61,21 @@ public class StatisticsTest {
     @Test
     public void failedDownloadFallsBackToTheCache() throws Exception {
         TestApp.startMain();
+        app.serve("/stats.json", "[{\"version\": \"14\"");
+        assertEquals("14 - U 34.12%;13 - T 25%;12 - S 10%;", rows(TestApp.startMain()));
         app.files.remove("/stats.json");
         assertEquals("14 - U 34.12%;13 - T 25%;12 - S 10%;", rows(TestApp.startMain()));
+    }
+
+    @Test
+    public void stalledDownloadFallsBackToTheCache() throws Exception {
+        try (ServerSocket stalled = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            app.config("{'source_link': 'http://127.0.0.1:" + stalled.getLocalPort() + "/'}");
+            File cache = new File(RuntimeEnvironment.getApplication().getFilesDir(), "statisics/statisics.txt");
+            cache.getParentFile().mkdirs();
+            Files.writeString(cache.toPath(), "[{\"version\": \"14\", \"name\": \"U\", \"usage\": 0.5}]");
+            assertEquals("14 - U 50%;", rows(TestApp.startMain()));
+        }
     }
 
     @Test

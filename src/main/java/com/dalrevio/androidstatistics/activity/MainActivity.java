@@ -52,7 +52,7 @@ public final class MainActivity extends j {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main);
         RecyclerView recyclerView = (RecyclerView) this.findCachedViewById(R.id.dataRecyclerview);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.androidVersionAdapter = new VersionsAdapter();
         RecyclerView recyclerView2 = (RecyclerView) this.findCachedViewById(R.id.dataRecyclerview);
         VersionsAdapter adapter = this.androidVersionAdapter;

@@ -49,14 +49,14 @@ public class OtherAppsActivity extends j {
         // Parsing the app categories from the "other_apps" JSON config value
         String json = g_2.a().a("other_apps");
         // Missing or malformed JSON is caught here and leaves the category list empty, so no
-        // navigation items are created.
+        // navigation items are created; an element that is no object ends the list there.
         try {
 
             JSONArray array = new JSONArray(json);
 
             for (int i=0 ; i<array.length() ; i++) {
 
-                JSONObject jsonObject = array.optJSONObject(i);
+                JSONObject jsonObject = array.getJSONObject(i);
 
                 // A category without an "apps" array still gets an entry, because parseApps
                 // returns an empty list for it.

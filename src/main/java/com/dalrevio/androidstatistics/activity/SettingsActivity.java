@@ -19,7 +19,8 @@ public final class SettingsActivity extends BaseActivity {
         
         setContentView(R.layout.activity_settings);
         
-        // Putting the settings fragment into its container
+        // Putting the settings fragment into its container, unless a re-created activity has it back
+        if (savedInstanceState != null) return;
         r fragmentManager = f();
         // The layout is set first so that fragmentContainer exists when the fragment is placed
         // into it.
