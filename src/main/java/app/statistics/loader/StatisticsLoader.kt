@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Context
 import app.ui.model.AndroidVersion
 import b.d.c.t.g_2
-import f.d_2
-import f.g.a.a_2
 import org.json.JSONArray
 import java.io.BufferedReader
 import java.io.File
@@ -18,7 +16,7 @@ import java.net.URL
 
 class StatisticsLoader(
     private val activity: Activity,
-    private val callback: a_2<in List<AndroidVersion>, d_2>
+    private val callback: (List<AndroidVersion>) -> Unit
 ) : Runnable {
 
     /**
@@ -37,7 +35,7 @@ class StatisticsLoader(
             e.printStackTrace()
             versions.clear()
         }
-        activity.runOnUiThread { callback.a(versions) }
+        activity.runOnUiThread { callback(versions) }
     }
 
     /**

@@ -15,6 +15,8 @@ import com.google.android.gms.ads.AdView;
 import com.dalrevio.androidstatistics.R;
 import com.dalrevio.androidstatistics.activity.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * {@link ConsentListener} implementation.
  * Sets up ads.
@@ -31,7 +33,7 @@ public final class AdsInitializer implements ConsentListener {
         // Without adsUtils this throws before any ad view is touched.
         AdsUtils adsConsentHelper = activity.adsUtils;
         if (adsConsentHelper == null) {
-            f.g.b.b_2.b("adsUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("adsUtils");
             throw null;
         }
 

@@ -10,6 +10,8 @@ import app.ui.model.OtherApp;
 
 import com.dalrevio.androidstatistics.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class OpenUrlClickListener implements View.OnClickListener {
 
     public final OtherAppsAdapter.OtherAppViewHolder holder;
@@ -25,14 +27,8 @@ public class OpenUrlClickListener implements View.OnClickListener {
         // The context is read at click time from the bound view.
         Context context = holder.itemView.getContext();
         String url = item.url;
-        if (context == null) {
-            f.g.b.b_2.a("context");
-            throw null;
-        }
-        if (url == null) {
-            f.g.b.b_2.a("url");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Any failure to start the activity, including no app handling the URL, is logged and
         // shown as a toast rather than thrown.
         try {

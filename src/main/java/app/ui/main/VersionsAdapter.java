@@ -20,6 +20,8 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Count and binding come from items, so only entries added to that list are shown.
  */
@@ -43,10 +45,7 @@ public final class VersionsAdapter extends u<AndroidVersion, RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (parent == null) {
-            f.g.b.b_2.a("parent");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Not attached here; RecyclerView attaches item views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_android_version, parent, false);
@@ -56,10 +55,7 @@ public final class VersionsAdapter extends u<AndroidVersion, RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder == null) {
-            f.g.b.b_2.a("holder");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         AndroidVersion item = items.get(position);
         // Holds because every holder comes from onCreateViewHolder.
@@ -92,22 +88,19 @@ public final class VersionsAdapter extends u<AndroidVersion, RecyclerView.ViewHo
         public VersionViewHolder(View itemView) {
             super(itemView);
 
-            if (itemView == null) {
-                f.g.b.b_2.a("itemView");
-                throw null;
-            }
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
 
             // Each id must exist in the item layout, or the following check fails.
             TextView titleView = (TextView) itemView.findViewById(ViewIds.titleTextView);
-            f.g.b.b_2.a(titleView, "itemView.titleTextView");
+            Intrinsics.checkNotNullExpressionValue(titleView, "itemView.titleTextView");
             this.titleView = titleView;
 
             TextView percentageTextView = (TextView) itemView.findViewById(ViewIds.percentageTextView);
-            f.g.b.b_2.a(percentageTextView, "itemView.percentageTextView");
+            Intrinsics.checkNotNullExpressionValue(percentageTextView, "itemView.percentageTextView");
             this.percentageView = percentageTextView;
 
             Guideline percentGuideline = (Guideline) itemView.findViewById(ViewIds.percentageGuideline);
-            f.g.b.b_2.a(percentGuideline, "itemView.percentageGuideline");
+            Intrinsics.checkNotNullExpressionValue(percentGuideline, "itemView.percentageGuideline");
             this.percentageGuideline = percentGuideline;
         }
         //endregion

@@ -6,6 +6,8 @@ import app.ui.utils.ads.AdsUtils;
 
 import com.dalrevio.androidstatistics.activity.SettingsActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /* Updates the users' consent. */
 public final class ConsentPreferenceClickListener implements Preference.OnPreferenceClickListener {
 
@@ -21,7 +23,7 @@ public final class ConsentPreferenceClickListener implements Preference.OnPrefer
 		SettingsActivity settingsActivity = fragment.settingsActivity;
 		// Used before the fragment has its activity, this throws.
 		if (settingsActivity == null) {
-			f.g.b.b_2.b("settingsActivity");
+			Intrinsics.throwUninitializedPropertyAccessException("settingsActivity");
 			throw null;
 		}
 

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import com.dalrevio.androidstatistics.R;
 import com.dalrevio.androidstatistics.activity.SettingsActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The activity settings implementation.
  */
@@ -34,10 +36,7 @@ public final class SettingsFragment extends f_2 {
 	@Override
 	public void a(Context context) {
 		// A null context throws before super is called.
-		if (context == null) {
-			f.g.b.b_2.a("context");
-			throw null;
-		}
+		Intrinsics.checkNotNullParameter(context, "context");
 
 		super.a(context);
 		try {

@@ -10,6 +10,8 @@ import androidx.preference.Preference;
 
 import com.dalrevio.androidstatistics.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Updates the app theme. */
 public final class ThemePreferenceChangeListener implements Preference.OnPreferenceChangeListener {
 
@@ -24,26 +26,18 @@ public final class ThemePreferenceChangeListener implements Preference.OnPrefere
 		// Gets the new value
 		Activity activity = fragment.settingsActivity;
 		if (activity == null) {
-			f.g.b.b_2.b("settingsActivity");
+			Intrinsics.throwUninitializedPropertyAccessException("settingsActivity");
 			throw null;
 		}
 
 		Context context = activity.getApplicationContext();
-		f.g.b.b_2.a(context, "settingsActivity.applicationContext");
+		Intrinsics.checkNotNullExpressionValue(context, "settingsActivity.applicationContext");
 		// A non-String value is treated as empty, which then falls back to the stored theme.
 		CharSequence value = (newValue instanceof String) ? (String) newValue : null;
 		if (value == null) {
 			value = "";
 		}
 
-		if (context == null) {
-			f.g.b.b_2.a("context");
-			throw null;
-		}
-		if (value == null) {
-			f.g.b.b_2.a("newValue");
-			throw null;
-		}
 		CharSequence themeValue = value;
 		// An empty value falls back to the stored one
 		if (value.length() == 0) {
@@ -55,8 +49,8 @@ public final class ThemePreferenceChangeListener implements Preference.OnPrefere
 		}
 
 		// Updates the value
-		boolean isDarkTheme = f.g.b.b_2.a((Object) themeValue,
-				(Object) context.getString(R.string.preferences_themePreference_value_dark));
+		boolean isDarkTheme = Intrinsics.areEqual(themeValue,
+				context.getString(R.string.preferences_themePreference_value_dark));
 		if (isDarkTheme) {
 			l.c(2); // night mode on
 		} else {
