@@ -19,9 +19,9 @@ import app.ui.base.VersionsUpdater;
 import app.ui.main.VersionsAdapter;
 import app.ui.utils.ads.AdsUtils;
 import app.utils.ads.ConsentInfoListener;
+import app.utils.promotion.PromotionDialog;
 import app.utils.promotion.PromotionInfo;
 
-import b.d.b.c.h0.h_2;
 import b.d.c.t.g_2;
 
 import com.github.stkent.amplify.prompt.DefaultLayoutPromptView;
@@ -111,7 +111,7 @@ public final class MainActivity extends j {
                     no_thanks_button,
                     link
             );
-            h_2.a(this, promotionInfo);
+            PromotionDialog.show(this, promotionInfo);
         } catch (Exception e){
             e.printStackTrace();
         }

@@ -1,4 +1,4 @@
-package b.d.b.c.h0;
+package app.utils.promotion;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -13,7 +13,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.resources.LayoutIds;
-import app.utils.promotion.PromotionInfo;
 
 import b.b.a.i;
 import b.b.a.j;
@@ -23,12 +22,12 @@ import com.dalrevio.androidstatistics.R;
 /**
  * Shows the promotion dialog from the second start on, unless the promoted app is installed.
  */
-public final class h_2 {
+public final class PromotionDialog {
 
-    private h_2() {
+    private PromotionDialog() {
     }
 
-    public static void a(Activity activity, PromotionInfo promotionInfo) {
+    public static void show(Activity activity, PromotionInfo promotionInfo) {
         // MainActivity writes FIRST_START false after its first creation.
         if (a.q.j.a(activity).getBoolean("FIRST_START", true)) {
             return;
