@@ -5,8 +5,6 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import b.d.c.r.b_2;
-
 public abstract class FirebaseMessagingService extends Service {
 
     @Override
@@ -18,7 +16,7 @@ public abstract class FirebaseMessagingService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         String action = intent == null ? null : intent.getAction();
         if ("com.google.firebase.MESSAGING_EVENT".equals(action)) {
-            onMessageReceived(new b_2(intent.getExtras()));
+            onMessageReceived(new RemoteMessage(intent.getExtras()));
         } else if ("com.google.firebase.messaging.NEW_TOKEN".equals(action)) {
             onNewToken(intent.getStringExtra("token"));
         }
@@ -26,7 +24,7 @@ public abstract class FirebaseMessagingService extends Service {
         return START_NOT_STICKY;
     }
 
-    public void onMessageReceived(b_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     public void onNewToken(String token) {

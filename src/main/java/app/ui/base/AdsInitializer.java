@@ -1,9 +1,9 @@
 package app.ui.base;
 
-import a.q.j;
-
 import android.os.Bundle;
 import android.view.View;
+
+import androidx.preference.PreferenceManager;
 
 import app.ui.utils.ads.AdsUtils;
 import app.ui.utils.ads.BannerAdListener;
@@ -64,7 +64,7 @@ public final class AdsInitializer implements ConsentListener {
         builder.a.d.add("388B102117B9B1A641D30EFA80A888D9");
 
         // Loads non-personalized ads
-        String consent = j.a(activity).getString("ADS_CONSENT", "");
+        String consent = PreferenceManager.getDefaultSharedPreferences(activity).getString("ADS_CONSENT", "");
         // Falls back to empty so the equals check below cannot throw.
         if (consent == null) {
             consent = "";

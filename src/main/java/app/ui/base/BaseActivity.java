@@ -1,35 +1,31 @@
 package app.ui.base;
 
-import a.b.k.j;
-
 import android.os.Bundle;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base Activity implementation.
  */
-public abstract class BaseActivity extends j {
+public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Each lookup is null-checked separately; when i() returns null, the matching call is
-        // skipped.
         super.onCreate(savedInstanceState);
 
-        a.b.k.a_2 actionBar = i();
+        // Without an action bar both calls are skipped.
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
-        }
-
-        a.b.k.a_2 actionBar1 = i();
-        if (actionBar1 != null) {
-            actionBar1.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
         }
     }
 
     @Override
-    public boolean j() {
-        // Always returns true, whatever f_4.a() does.
-        f_4.a();
+    public boolean onSupportNavigateUp() {
+        // Always returns true, whatever going back does.
+        getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 }

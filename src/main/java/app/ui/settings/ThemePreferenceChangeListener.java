@@ -1,12 +1,11 @@
 package app.ui.settings;
 
-import a.b.k.l;
-import a.q.j;
-
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
 
 import com.dalrevio.androidstatistics.R;
 
@@ -41,7 +40,7 @@ public final class ThemePreferenceChangeListener implements Preference.OnPrefere
 		CharSequence themeValue = value;
 		// An empty value falls back to the stored one
 		if (value.length() == 0) {
-			themeValue = j.a(context).getString(
+			themeValue = PreferenceManager.getDefaultSharedPreferences(context).getString(
 					context.getString(R.string.preferences_themePreference_key), "");
 			if (themeValue == null) {
 				themeValue = "";
@@ -52,9 +51,9 @@ public final class ThemePreferenceChangeListener implements Preference.OnPrefere
 		boolean isDarkTheme = Intrinsics.areEqual(themeValue,
 				context.getString(R.string.preferences_themePreference_value_dark));
 		if (isDarkTheme) {
-			l.c(2); // night mode on
+			AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES); // night mode on
 		} else {
-			l.c(1); // night mode off
+			AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO); // night mode off
 		}
 
 		// Returning true lets the preference keep the new value.

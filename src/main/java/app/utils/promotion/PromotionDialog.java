@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.preference.PreferenceManager;
+
 import app.resources.LayoutIds;
 
 import b.b.a.i;
@@ -29,7 +31,7 @@ public final class PromotionDialog {
 
     public static void show(Activity activity, PromotionInfo promotionInfo) {
         // MainActivity writes FIRST_START false after its first creation.
-        if (a.q.j.a(activity).getBoolean("FIRST_START", true)) {
+        if (PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("FIRST_START", true)) {
             return;
         }
         try {

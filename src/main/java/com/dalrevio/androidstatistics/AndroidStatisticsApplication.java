@@ -1,13 +1,13 @@
 package com.dalrevio.androidstatistics;
 
-import a.b.k.l;
-import a.q.j;
-
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.util.Log;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.preference.PreferenceManager;
 
 import b.c.a.a.j.c_2;
 import b.c.a.a.m.f.h_2;
@@ -58,7 +58,7 @@ public final class AndroidStatisticsApplication extends Application {
             String key;
             key = this.getString(R.string.preferences_themePreference_key);
             String defaultValue = "";
-            theme = j.a(this).getString(key, defaultValue);
+            theme = PreferenceManager.getDefaultSharedPreferences(this).getString(key, defaultValue);
             if (theme == null){
                 theme = "";
             }
@@ -67,10 +67,10 @@ public final class AndroidStatisticsApplication extends Application {
         // 1.
         if (theme.equals(this.getString(R.string.preferences_themePreference_value_dark))){
             //dark
-            l.c(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
             //light
-            l.c(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
 
         final b.c.a.a.m.a_2 instance = b.c.a.a.m.a_2.a(this,

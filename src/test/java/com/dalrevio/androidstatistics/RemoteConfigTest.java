@@ -7,6 +7,9 @@ import android.app.Application;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.preference.PreferenceManager;
+
 import b.d.c.t.g_2;
 
 import org.junit.After;
@@ -23,7 +26,7 @@ public class RemoteConfigTest {
 
     @After
     public void followSystem() {
-        a.b.k.l.a = -1;
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     private static int nightMode() {
@@ -35,7 +38,7 @@ public class RemoteConfigTest {
     public void storedDarkThemeTurnsNightModeOnAtTheNextStart() {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(Configuration.UI_MODE_NIGHT_NO, nightMode());
-        a.q.j.a(app).edit().putString(app.getString(R.string.preferences_themePreference_key), "dark").commit();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(app.getString(R.string.preferences_themePreference_key), "dark").commit();
         app.onCreate();
         assertEquals(Configuration.UI_MODE_NIGHT_YES, nightMode());
     }
@@ -47,9 +50,9 @@ public class RemoteConfigTest {
         metaData.putBoolean("com.android.vending.splits.required", true);
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.metaData = metaData;
-        a.b.k.l.a = -1;
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         app.onCreate();
-        assertEquals(-1, a.b.k.l.a);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
     }
 
     @Test

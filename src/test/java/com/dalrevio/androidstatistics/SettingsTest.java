@@ -14,6 +14,8 @@ import android.preference.ListPreference;
 import android.preference.PreferenceManager;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.dalrevio.androidstatistics.activity.MainActivity;
 import com.dalrevio.androidstatistics.activity.SettingsActivity;
 
@@ -33,7 +35,7 @@ public class SettingsTest {
     @Before
     @After
     public void reset() {
-        a.b.k.l.a = -1;
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     private static ListView settings() {

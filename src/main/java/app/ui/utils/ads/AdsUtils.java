@@ -1,9 +1,9 @@
 package app.ui.utils.ads;
 
-import a.q.j;
-
 import android.app.Activity;
 import android.app.AlertDialog;
+
+import androidx.preference.PreferenceManager;
 
 import com.dalrevio.androidstatistics.R;
 import com.google.ads.consent.ConsentInformation;
@@ -35,7 +35,7 @@ public final class AdsUtils {
 
     /** Stores the status where AdsInitializer and ConsentInformation read it. */
     public void saveConsent(ConsentStatus status) {
-        j.a(context).edit().putString("ADS_CONSENT", status.name()).apply();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("ADS_CONSENT", status.name()).apply();
         ConsentInformation.a(context).setConsentStatus(status);
         listener.onConsentUpdated();
     }

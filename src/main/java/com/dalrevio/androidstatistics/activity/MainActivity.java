@@ -1,7 +1,5 @@
 package com.dalrevio.androidstatistics.activity;
 
-import a.b.k.j;
-
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -10,6 +8,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * Lists Android version statistics, runs the ad-consent request, an optional promotion and the
  * review prompt, and offers a menu for the other screens.
  */
-public final class MainActivity extends j {
+public final class MainActivity extends AppCompatActivity {
 
     public AdsUtils adsUtils;
     public VersionsAdapter androidVersionAdapter;
@@ -132,7 +132,7 @@ public final class MainActivity extends j {
         }
 
         // FIRST_START is written false on every creation, after the work above has run.
-        SharedPreferences.Editor editor = a.q.j.a(this).edit();
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
         editor.putBoolean("FIRST_START", false);
         editor.apply();
     }

@@ -1,10 +1,9 @@
 package com.dalrevio.androidstatistics.activity;
 
-import a.b.k.j;
-
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +27,7 @@ import org.json.JSONObject;
  * Lists apps grouped by category, with one bottom navigation item per category, all read from the
  * "other_apps" JSON value.
  */
-public class OtherAppsActivity extends j {
+public class OtherAppsActivity extends AppCompatActivity {
 
    public OtherAppsAdapter adapter;
 
@@ -38,8 +37,8 @@ public class OtherAppsActivity extends j {
 
         setContentView(R.layout.activity_other_apps);
 
-        i().c(true);
-        i().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         RecyclerView recyclerView = findViewById(R.id.other_apps_recyclerview);
         BottomNavigationView bottomNav = findViewById(R.id.bottom_navigationview);
@@ -120,7 +119,7 @@ public class OtherAppsActivity extends j {
 
         if (item.getItemId() == android.R.id.home) {
 
-            f_4.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
 
         // Every item is reported as handled, not only the home icon.

@@ -1,9 +1,9 @@
 package com.dalrevio.androidstatistics.activity;
 
-import a.l.d.r;
-import a.l.d.z;
-
 import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.base.BaseActivity;
 import app.ui.settings.SettingsFragment;
@@ -21,11 +21,11 @@ public final class SettingsActivity extends BaseActivity {
         
         // Putting the settings fragment into its container, unless a re-created activity has it back
         if (savedInstanceState != null) return;
-        r fragmentManager = f();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // The layout is set first so that fragmentContainer exists when the fragment is placed
         // into it.
-        z transaction = new a.l.d.a_2(fragmentManager);
-        transaction.a(R.id.fragmentContainer, new SettingsFragment());
-        transaction.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.fragmentContainer, new SettingsFragment());
+        transaction.commit();
     }
 }

@@ -1,20 +1,19 @@
 package com.dalrevio.androidstatistics.service
 
-import a.i.e.h_2
-import a.i.e.i
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.media.RingtoneManager
 import android.os.Build
 import android.util.Log
-import b.d.c.r.b_2
+import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import com.dalrevio.androidstatistics.R
 
 class CloudMessagingService : FirebaseMessagingService() {
 
-    override fun onMessageReceived(remoteMessage: b_2) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // NotificationChannel exists only from API 26. Creating a channel that already exists does
@@ -27,22 +26,22 @@ class CloudMessagingService : FirebaseMessagingService() {
                channelName, NotificationManager.IMPORTANCE_HIGH))
         }
         // Missing fields become empty strings, so a notification is still shown.
-        val title = remoteMessage.c()?.a?:""
-        val message = remoteMessage.c()?.b?:""
+        val title = remoteMessage.notification?.title?:""
+        val message = remoteMessage.notification?.body?:""
 
-        val notificationBuilder = i(
+        val notificationBuilder = NotificationCompat.Builder(
             this, getString(R.string.default_notification_channel_id))
 
-        notificationBuilder.b(title)
-        notificationBuilder.a(message)
-        notificationBuilder.l = 0
-        notificationBuilder.a(h_2())
-        notificationBuilder.a(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-        notificationBuilder.O.icon = R.mipmap.ic_launcher
-        notificationBuilder.a(true)
+        notificationBuilder.setContentTitle(title)
+        notificationBuilder.setContentText(message)
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT)
+        notificationBuilder.setStyle(NotificationCompat.BigTextStyle())
+        notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
+        notificationBuilder.setAutoCancel(true)
 
         // The fixed id 1 makes each new message replace the previous notification.
-        notificationManager.notify(1, notificationBuilder.a())
+        notificationManager.notify(1, notificationBuilder.build())
 
     }
 
