@@ -23,7 +23,7 @@ public class RecyclerView extends LinearLayout {
 
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
-        adapter.a_6.a = this;
+        adapter.recyclerView = this;
         show();
     }
 
@@ -40,34 +40,26 @@ public class RecyclerView extends LinearLayout {
 
     public abstract static class Adapter<VH extends ViewHolder> {
 
-        /** Its changes show in the list that it is set on. */
-        public final AdapterDataObservable a_6 = new AdapterDataObservable();
+        /** The list it is set on, where its changes show. */
+        RecyclerView recyclerView;
 
         public abstract int getItemCount();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
-    }
 
-    public static final class AdapterDataObservable {
-
-        RecyclerView a;
-
-        /** Items changed. */
-        public void a(int positionStart, int itemCount, Object payload) {
-            b();
+        public final void notifyItemChanged(int position) {
+            notifyDataSetChanged();
         }
 
-        /** Items inserted. */
-        public void a(int positionStart, int itemCount) {
-            b();
+        public final void notifyItemInserted(int position) {
+            notifyDataSetChanged();
         }
 
-        /** The data set changed. */
-        public void b() {
-            if (a != null) {
-                a.show();
+        public final void notifyDataSetChanged() {
+            if (recyclerView != null) {
+                recyclerView.show();
             }
         }
     }

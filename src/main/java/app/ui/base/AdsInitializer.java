@@ -11,6 +11,7 @@ import app.ui.utils.ads.ConsentListener;
 
 import com.google.ads.consent.ConsentStatus;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.dalrevio.androidstatistics.R;
 import com.dalrevio.androidstatistics.activity.MainActivity;
@@ -47,21 +48,21 @@ public final class AdsInitializer implements ConsentListener {
         adView.setEnabled(true);
         adView.setAdListener(new BannerAdListener(adsConsentHelper, adView));
 
-        b.d.b.b.a.d_2.a_2 builder = new b.d.b.b.a.d_2.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
 
-        builder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        builder.a.d.add("08A154EB53FACDFAB3BC7E55CD150949");
-        builder.a.d.add("DBF10173F75605A10613951276D5397A");
-        builder.a.d.add("F075297C3FB8537EF85842FB05D797A7");
-        builder.a.d.add("A2C661040EF7DAB04986EAB2F82A990F");
-        builder.a.d.add("02DBD37FC4229096257CCC4340882481");
-        builder.a.d.add("B04BA1B8482A60D74EB003D07D53BDE5");
-        builder.a.d.add("1941548DCF31445A118963F598B19767");
-        builder.a.d.add("233773F3EE16376A39A58B20F297F2FD");
-        builder.a.d.add("B858630E86FB7FC1859A1EA9CE5BA464");
-        builder.a.d.add("1699E3745B5F486878344DF95D0EC8FF");
-        builder.a.d.add("B858630E86FB7FC1859A1EA9CE5BA464");
-        builder.a.d.add("388B102117B9B1A641D30EFA80A888D9");
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        builder.addTestDevice("08A154EB53FACDFAB3BC7E55CD150949");
+        builder.addTestDevice("DBF10173F75605A10613951276D5397A");
+        builder.addTestDevice("F075297C3FB8537EF85842FB05D797A7");
+        builder.addTestDevice("A2C661040EF7DAB04986EAB2F82A990F");
+        builder.addTestDevice("02DBD37FC4229096257CCC4340882481");
+        builder.addTestDevice("B04BA1B8482A60D74EB003D07D53BDE5");
+        builder.addTestDevice("1941548DCF31445A118963F598B19767");
+        builder.addTestDevice("233773F3EE16376A39A58B20F297F2FD");
+        builder.addTestDevice("B858630E86FB7FC1859A1EA9CE5BA464");
+        builder.addTestDevice("1699E3745B5F486878344DF95D0EC8FF");
+        builder.addTestDevice("B858630E86FB7FC1859A1EA9CE5BA464");
+        builder.addTestDevice("388B102117B9B1A641D30EFA80A888D9");
 
         // Loads non-personalized ads
         String consent = PreferenceManager.getDefaultSharedPreferences(activity).getString("ADS_CONSENT", "");
@@ -74,10 +75,10 @@ public final class AdsInitializer implements ConsentListener {
         if (!consent.equals(ConsentStatus.PERSONALIZED.name())) {
             Bundle extras = new Bundle();
             extras.putString("npa", "1");
-            builder.a(AdMobAdapter.class, extras);
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
         }
 
         // Loads the ad
-        adView.a(new b.d.b.b.a.d_2(builder, null));
+        adView.loadAd(builder.build());
     }
 }

@@ -73,10 +73,9 @@ public final class VersionsUpdater extends Lambda<Unit> implements Function1<Lis
 
 				Intrinsics.checkNotNullParameter(version, "item");
 				adapter.items.add(version);
-				// Index of the item just added, e.g. 3 items before the add gives position 3,
-				// passed with a count of 1.
+				// Index of the item just added, e.g. 3 items before the add gives position 3.
 				int position = adapter.items.size() - 1;
-				adapter.a_6.a(position, 1, null);
+				adapter.notifyItemChanged(position);
 			}
 		}
 		return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.ui.main;
 
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -14,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.model.OtherApp;
 
-import b.b.a.i;
-import b.b.a.j;
-
+import com.bumptech.glide.Glide;
 import com.dalrevio.androidstatistics.R;
 
 import java.util.ArrayList;
@@ -52,11 +49,7 @@ public class OtherAppsAdapter extends RecyclerView.Adapter {
             holder.descriptionView.setText(Html.fromHtml(item.description));
 
         // Loads the app icon
-        j requestManager = b.b.a.c_2.c(holder.itemView.getContext());
-        i requestBuilder = new i(requestManager.a_6, requestManager, Drawable.class, requestManager.b_4);
-        requestBuilder.G = item.imageUrl;
-        requestBuilder.J = true;
-        requestBuilder.a(holder.iconView);
+        Glide.with(holder.itemView.getContext()).load(item.imageUrl).into(holder.iconView);
 
         // Listeners are replaced on every bind, so a recycled holder never acts on its previous
         // item.

@@ -1,13 +1,12 @@
 package app.ui.main;
 
-import a.r.d.u;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ViewIds;
@@ -25,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Count and binding come from items, so only entries added to that list are shown.
  */
-public final class VersionsAdapter extends u<AndroidVersion, RecyclerView.ViewHolder> {
+public final class VersionsAdapter extends ListAdapter<AndroidVersion, RecyclerView.ViewHolder> {
 
     //region Instance data
     public final List<AndroidVersion> items = new ArrayList<>();

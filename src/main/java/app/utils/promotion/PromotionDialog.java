@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
@@ -16,9 +15,7 @@ import androidx.preference.PreferenceManager;
 
 import app.resources.LayoutIds;
 
-import b.b.a.i;
-import b.b.a.j;
-
+import com.bumptech.glide.Glide;
 import com.dalrevio.androidstatistics.R;
 
 /**
@@ -44,11 +41,7 @@ public final class PromotionDialog {
         View view = activity.getLayoutInflater().inflate(LayoutIds.custom_dialog, null);
         AlertDialog dialog = new AlertDialog.Builder(activity).setView(view).create();
 
-        j requestManager = b.b.a.c_2.c(activity);
-        i requestBuilder = new i(requestManager.a_6, requestManager, Drawable.class, requestManager.b_4);
-        requestBuilder.G = promotionInfo.imageLink;
-        requestBuilder.J = true;
-        requestBuilder.a((ImageView) view.findViewById(R.id.image_imageview));
+        Glide.with(activity).load(promotionInfo.imageLink).into((ImageView) view.findViewById(R.id.image_imageview));
         ((TextView) view.findViewById(R.id.app_name_textview)).setText(promotionInfo.appName);
         ((TextView) view.findViewById(R.id.app_description_textview)).setText(promotionInfo.appDescription);
 

@@ -6,12 +6,10 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import b.d.b.b.a.d_2;
-
 public class AdView extends TextView {
 
     /** The last request loaded. */
-    public d_2 request;
+    public AdRequest request;
     private AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
@@ -26,7 +24,7 @@ public class AdView extends TextView {
     }
 
     /** Loads an ad for the request. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
         setText("Ad");
         if (listener != null) {

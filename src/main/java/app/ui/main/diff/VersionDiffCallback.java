@@ -1,9 +1,9 @@
 package app.ui.main.diff;
 
-import a.r.d.o;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.ui.model.AndroidVersion;
 
 /** Item callback of the versions adapter. */
-public final class VersionDiffCallback extends o<AndroidVersion> {
+public final class VersionDiffCallback extends DiffUtil.ItemCallback<AndroidVersion> {
 }

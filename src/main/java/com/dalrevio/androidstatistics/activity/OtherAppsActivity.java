@@ -89,13 +89,13 @@ public class OtherAppsActivity extends AppCompatActivity {
                     // Each click replaces the list contents instead of appending to the previous
                     // category.
                     adapter.items.clear();
-                    adapter.a_6.b();
+                    adapter.notifyDataSetChanged();
 
                     // Adding new items to RecyclerView items
                     for (OtherApp app : category.apps) {
 
                         adapter.items.add(app);
-                        adapter.a_6.a(adapter.items.indexOf(app), 1);
+                        adapter.notifyItemInserted(adapter.items.indexOf(app));
                     }
 
                     // Returning false leaves the click unconsumed, so the navigation view still

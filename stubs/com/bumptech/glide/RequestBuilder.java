@@ -1,7 +1,6 @@
-// Stand-in for Glide's RequestBuilder (obfuscated b.b.a.i): loads the image at the model's URL into a view.
-package b.b.a;
+// Stand-in for Glide's RequestBuilder: loads the image at the model's URL into a view.
+package com.bumptech.glide;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
@@ -11,22 +10,17 @@ import android.widget.ImageView;
 import java.io.InputStream;
 import java.net.URL;
 
-public class i<T> {
+public class RequestBuilder<T> {
 
     /** The model: the image's URL. */
-    public Object G;
-    /** Set when the model is set. */
-    public boolean J;
+    private final String url;
 
-    public i(c_2 glide, j requestManager, Class<T> transcodeClass, Context context) {
+    RequestBuilder(String url) {
+        this.url = url;
     }
 
     /** Reads and decodes the image off the UI thread and sets it on the view; on failure the view stays. */
-    public ImageView a(ImageView view) {
-        if (!J) {
-            return view;
-        }
-        String url = String.valueOf(G);
+    public ImageView into(ImageView view) {
         new Thread(() -> {
             try (InputStream input = new URL(url).openStream()) {
                 Bitmap bitmap = BitmapFactory.decodeStream(input);
