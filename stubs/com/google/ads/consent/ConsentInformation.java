@@ -22,7 +22,7 @@ public class ConsentInformation {
         this.preferences = context.getSharedPreferences("consent_information", Context.MODE_PRIVATE);
     }
 
-    public static synchronized ConsentInformation a(Context context) {
+    public static synchronized ConsentInformation getInstance(Context context) {
         Context application = context.getApplicationContext();
         if (instance == null || instance.context != application) {
             instance = new ConsentInformation(application);
@@ -31,12 +31,12 @@ public class ConsentInformation {
     }
 
     /** Whether this is a test device: an emulator. */
-    public boolean e() {
+    public boolean isTestDevice() {
         return Build.FINGERPRINT.startsWith("generic");
     }
 
     /** The hashed device id. */
-    public String b() {
+    public String getHashedDeviceId() {
         String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(String.valueOf(androidId).getBytes());

@@ -36,7 +36,7 @@ public final class AdsUtils {
     /** Stores the status where AdsInitializer and ConsentInformation read it. */
     public void saveConsent(ConsentStatus status) {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("ADS_CONSENT", status.name()).apply();
-        ConsentInformation.a(context).setConsentStatus(status);
+        ConsentInformation.getInstance(context).setConsentStatus(status);
         listener.onConsentUpdated();
     }
 }

@@ -68,15 +68,15 @@ public final class MainActivity extends AppCompatActivity {
         this.adsUtils = helper;
 
         //request consent info update
-        ConsentInformation consentInformation = ConsentInformation.a(helper.context);
+        ConsentInformation consentInformation = ConsentInformation.getInstance(helper.context);
         String[] publisherIds = {helper.context.getString(R.string.admob_publisher_id)};
         ConsentInfoListener listener = new ConsentInfoListener(helper, consentInformation);
         String message;
         // Only the log text depends on test-device status. The request below is sent either way.
-        if (consentInformation.e()){
+        if (consentInformation.isTestDevice()){
             message = "This request is sent from a test device.";
         } else {
-            String deviceId = consentInformation.b();
+            String deviceId = consentInformation.getHashedDeviceId();
             message = "Use ConsentInformation.getInstance(context).addTestDevice(\"" + deviceId
                     + "\") to get test ads on this device.";
         }
@@ -84,7 +84,7 @@ public final class MainActivity extends AppCompatActivity {
         // execute() runs the request asynchronously. The listener receives the outcome after
         // onCreate returns.
         new ConsentInformation.ConsentInfoUpdateTask("https://adservice.google.com/getconfig/pubvendors", consentInformation,
-                Arrays.asList(publisherIds), listener).execute(new Void[0]);
+                Arrays.asList(publisherIds), listener).execute();
 
         // All eight fields are required. If the JSON is missing or any field is absent, the
         // promotion is skipped and only the error is printed.
