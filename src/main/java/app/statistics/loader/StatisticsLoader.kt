@@ -3,7 +3,7 @@ package app.statistics.loader
 import android.app.Activity
 import android.content.Context
 import app.ui.model.AndroidVersion
-import b.d.c.t.g_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.json.JSONArray
 import java.io.BufferedReader
 import java.io.File
@@ -47,7 +47,7 @@ class StatisticsLoader(
         try {
             //download file
             HttpURLConnection.setFollowRedirects(true)
-            val sourceUrl = g_2.a().a("source_link")
+            val sourceUrl = FirebaseRemoteConfig.getInstance().getString("source_link")
             val conn = URL(sourceUrl).openConnection() as HttpURLConnection
             // If no connection is made, or no data arrives, within 3000 ms, the exception falls
             // through to the cached file.

@@ -15,9 +15,16 @@ import b.c.a.a.m.g.e_2;
 import b.d.b.d.a.e.a_2;
 import b.d.b.d.a.e.b_2;
 import b.d.b.d.a.e.d_2;
-import b.d.c.t.f_2;
-import b.d.c.t.g_2;
-import b.d.c.t.q.k;
+
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.ActivateContinuation;
+import com.google.firebase.remoteconfig.DefaultsSetContinuation;
+import com.google.firebase.remoteconfig.FetchDoneContinuation;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.SetConfigSettingsCallable;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -84,7 +91,7 @@ public final class AndroidStatisticsApplication extends Application {
         try {
             // If "about" is missing, is not JSON or has no contact_mail, the collector below is
             // still built, with an empty address.
-            String about = g_2.a().a("about");
+            String about = FirebaseRemoteConfig.getInstance().getString("about");
             contactMail = new JSONObject(about).getString("contact_mail");
         } catch (Exception e){
             e.printStackTrace();
@@ -145,16 +152,16 @@ public final class AndroidStatisticsApplication extends Application {
 
         //Firebase custom variables
 
-        g_2 firebaseRemoteConfig = g_2.a();
+        FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
 
-        b.d.c.t.l.b_2 settingsBuilder = new b.d.c.t.l.b_2();
-        settingsBuilder.c = 3600L;
-        b.d.c.t.l build = new b.d.c.t.l(settingsBuilder, null);
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.setMinimumFetchIntervalInSeconds(3600L);
+        FirebaseRemoteConfigSettings build = settingsBuilder.build();
 
-        b.d.b.b.c.q.e_2.a(firebaseRemoteConfig.c, new f_2(firebaseRemoteConfig, build));
+        Tasks.call(firebaseRemoteConfig.executor, new SetConfigSettingsCallable(firebaseRemoteConfig, build));
 
         //set defaults
-        Context context = firebaseRemoteConfig.a;
+        Context context = firebaseRemoteConfig.context;
         Map<String, String> hashMap = new HashMap<>();
         try {
             Resources resources = context.getResources();
@@ -215,28 +222,31 @@ public final class AndroidStatisticsApplication extends Application {
             // On a parse error, entries already collected in hashMap are still used as defaults.
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
         }
-        b.d.c.t.q.f_2 defaultConfigs = null;
+        ConfigContainer defaultConfigs = null;
         try {
-            b.d.c.t.q.f_2.b_2 containerBuilder = b.d.c.t.q.f_2.a();
-            containerBuilder.a = new JSONObject(hashMap);
-            defaultConfigs = containerBuilder.a();
+            ConfigContainer.Builder containerBuilder = ConfigContainer.newBuilder();
+            containerBuilder.replaceConfigsWith(new JSONObject(hashMap));
+            defaultConfigs = containerBuilder.build();
         } catch (JSONException e){
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            b.d.b.b.c.q.e_2.b((Object) null);
+            Tasks.forResult(null);
         }
         // Defaults are applied only if the container was built, so a JSON failure leaves no
         // defaults set here.
         if (defaultConfigs != null){
-            firebaseRemoteConfig.f.a(defaultConfigs).a(b.d.c.t.a_2.a);
+            firebaseRemoteConfig.defaultConfigsCache.put(defaultConfigs).onSuccessTask(DefaultsSetContinuation.INSTANCE);
         }
 
         //fetch remote config
-        k fetcher = firebaseRemoteConfig.g;
-        // The stored interval falls back to k.j. When developer mode is flagged, 0 is passed
+        ConfigFetchHandler fetcher = firebaseRemoteConfig.fetchHandler;
+        // The stored interval falls back to the default of 12 hours. When developer mode is flagged, 0 is passed
         // instead.
-        long minimumFetchInterval = fetcher.h.a.getLong("minimum_fetch_interval_in_seconds", k.j);
-        long interval = fetcher.h.a.getBoolean("is_developer_mode_enabled", false) ? 0L : minimumFetchInterval;
-        fetcher.f.b().b(fetcher.c, task -> k.a(fetcher, interval, task)).a(b.d.c.t.e_2.a).a(firebaseRemoteConfig.c, new b.d.c.t.c_2(firebaseRemoteConfig));
+        long minimumFetchInterval = fetcher.metadata.preferences.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
+        long interval = fetcher.metadata.preferences.getBoolean("is_developer_mode_enabled", false) ? 0L : minimumFetchInterval;
+        fetcher.fetchedConfigsCache.get()
+                .continueWithTask(fetcher.executor, task -> ConfigFetchHandler.fetchIfCacheExpired(fetcher, interval, task))
+                .onSuccessTask(FetchDoneContinuation.INSTANCE)
+                .onSuccessTask(firebaseRemoteConfig.executor, new ActivateContinuation(firebaseRemoteConfig));
 
         super.onCreate();
     }

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.preference.PreferenceManager;
 
-import b.d.c.t.g_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.After;
 import org.junit.Test;
@@ -58,19 +58,19 @@ public class RemoteConfigTest {
     @Test
     public void defaultsComeFromTheXml() {
         RuntimeEnvironment.getApplication();
-        assertEquals("https://example.com/android-statistics.json", g_2.a().a("source_link"));
-        assertEquals("", g_2.a().a("no_such_key"));
+        assertEquals("https://example.com/android-statistics.json", FirebaseRemoteConfig.getInstance().getString("source_link"));
+        assertEquals("", FirebaseRemoteConfig.getInstance().getString("no_such_key"));
     }
 
     @Test
     public void fetchedValuesAreActivatedAtStartAndNotFetchedAgainWithinTheInterval() throws Exception {
         try (TestApp server = new TestApp().config("{'source_link': 'http://127.0.0.1/first'}")) {
             Application app = RuntimeEnvironment.getApplication();
-            assertEquals("http://127.0.0.1/first", g_2.a().a("source_link"));
-            assertEquals("https://example.com", new org.json.JSONObject(g_2.a().a("about")).getString("website_link"));
+            assertEquals("http://127.0.0.1/first", FirebaseRemoteConfig.getInstance().getString("source_link"));
+            assertEquals("https://example.com", new org.json.JSONObject(FirebaseRemoteConfig.getInstance().getString("about")).getString("website_link"));
             server.config("{'source_link': 'http://127.0.0.1/second'}");
             app.onCreate();
-            assertEquals("http://127.0.0.1/first", g_2.a().a("source_link"));
+            assertEquals("http://127.0.0.1/first", FirebaseRemoteConfig.getInstance().getString("source_link"));
         }
     }
 }

@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import app.ui.base.BaseActivity;
 
-import b.d.c.t.g_2;
-
 import com.dalrevio.androidstatistics.R;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.HashMap;
 
@@ -36,7 +35,7 @@ public final class AboutActivity extends BaseActivity {
         try {
             // Any failure to read or parse "about" leaves the author blank instead of stopping the
             // screen.
-            authorName = new JSONObject(g_2.a().a("about")).getString("author_name");
+            authorName = new JSONObject(FirebaseRemoteConfig.getInstance().getString("about")).getString("author_name");
         } catch (Exception e) {
             e.printStackTrace();
             authorName = "";
@@ -45,7 +44,7 @@ public final class AboutActivity extends BaseActivity {
         TextView appDesc2TextView = (TextView) this.findCachedView(R.id.appDesc2TextView);
         // The listeners below use indices 0 to 6, which must match the cases in
         // AboutClickListener. Any other index throws there.
-        appDesc2TextView.setText(this.getString(R.string.aboutActivity_app_desc2, g_2.a().a("source_link")));
+        appDesc2TextView.setText(this.getString(R.string.aboutActivity_app_desc2, FirebaseRemoteConfig.getInstance().getString("source_link")));
         ((LinearLayout) this.findCachedView(R.id.websiteView)).setOnClickListener(new AboutClickListener(0, this));
         ((LinearLayout) this.findCachedView(R.id.stayUpdatedView)).setOnClickListener(new AboutClickListener(1, this));
         ((LinearLayout) this.findCachedView(R.id.privacyPolicyView)).setOnClickListener(new AboutClickListener(2, this));

@@ -7,9 +7,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import b.d.c.t.g_2;
-
 import com.dalrevio.androidstatistics.R;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.json.JSONObject;
 
@@ -32,7 +31,7 @@ public final class AboutClickListener implements View.OnClickListener {
             case 0: {
                 Context context = (AboutActivity)this.target;
                 try {
-                    String about = g_2.a().a("about");
+                    String about = FirebaseRemoteConfig.getInstance().getString("about");
                     link = new JSONObject(about).getString("website_link");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -49,7 +48,7 @@ public final class AboutClickListener implements View.OnClickListener {
             case 1: {
                 Context context2 = (AboutActivity)this.target;
                 try {
-                    String about = g_2.a().a("about");
+                    String about = FirebaseRemoteConfig.getInstance().getString("about");
                     link = new JSONObject(about).getString("follow_link");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -66,7 +65,7 @@ public final class AboutClickListener implements View.OnClickListener {
             case 2: {
                 Context context3 = (AboutActivity)this.target;
                 try {
-                    String about = g_2.a().a("about");
+                    String about = FirebaseRemoteConfig.getInstance().getString("about");
                     link = new JSONObject(about).getString("privacy_policy_link");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -102,7 +101,7 @@ public final class AboutClickListener implements View.OnClickListener {
             case 5: {
                 // An empty address still produces a mailto Uri and a chooser.
                 try {
-                    String about = g_2.a().a("about");
+                    String about = FirebaseRemoteConfig.getInstance().getString("about");
                     link = new JSONObject(about).getString("contact_mail");
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -22,11 +22,10 @@ import app.utils.ads.ConsentInfoListener;
 import app.utils.promotion.PromotionDialog;
 import app.utils.promotion.PromotionInfo;
 
-import b.d.c.t.g_2;
-
 import com.github.stkent.amplify.prompt.DefaultLayoutPromptView;
 import com.google.ads.consent.ConsentInformation;
 import com.dalrevio.androidstatistics.R;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -90,7 +89,7 @@ public final class MainActivity extends AppCompatActivity {
         // promotion is skipped and only the error is printed.
         try {
             //promotion
-            String cached_promotion_info_json = g_2.a().a("app_promotion");
+            String cached_promotion_info_json = FirebaseRemoteConfig.getInstance().getString("app_promotion");
             JSONObject obj = new JSONObject(cached_promotion_info_json);
             String app_name = obj.getString("app_name");
             String app_description = obj.getString("app_description");

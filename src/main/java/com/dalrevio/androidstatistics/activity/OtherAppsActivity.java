@@ -11,10 +11,9 @@ import app.ui.main.OtherAppsAdapter;
 import app.ui.model.OtherApp;
 import app.ui.model.OtherAppCategory;
 
-import b.d.c.t.g_2;
-
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dalrevio.androidstatistics.R;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +45,7 @@ public class OtherAppsActivity extends AppCompatActivity {
         ArrayList<OtherAppCategory> apps_categories = new ArrayList<>();
 
         // Parsing the app categories from the "other_apps" JSON config value
-        String json = g_2.a().a("other_apps");
+        String json = FirebaseRemoteConfig.getInstance().getString("other_apps");
         // Missing or malformed JSON is caught here and leaves the category list empty, so no
         // navigation items are created; an element that is no object ends the list there.
         try {

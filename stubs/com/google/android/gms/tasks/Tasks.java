@@ -1,18 +1,18 @@
-// Stand-in for Play services' Tasks (obfuscated b.d.b.b.c.q.e_2). The executors here run work in place,
-// so every task is finished when it is returned.
-package b.d.b.b.c.q;
+// Stand-in for Play services' Tasks. The executors here run work in place, so every task is finished when it is
+// returned.
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-public final class e_2 {
+public final class Tasks {
 
-    private e_2() {
+    private Tasks() {
     }
 
     /** Runs the callable on the executor. */
     @SuppressWarnings("unchecked")
-    public static <T> h_2<T> a(Executor executor, Callable<T> callable) {
+    public static <T> Task<T> call(Executor executor, Callable<T> callable) {
         Object[] outcome = new Object[2];
         executor.execute(() -> {
             try {
@@ -21,11 +21,11 @@ public final class e_2 {
                 outcome[1] = e;
             }
         });
-        return new h_2<>((T) outcome[0], (Exception) outcome[1]);
+        return new Task<>((T) outcome[0], (Exception) outcome[1]);
     }
 
     /** A finished task with the result. */
-    public static <T> h_2<T> b(T result) {
-        return new h_2<>(result, null);
+    public static <T> Task<T> forResult(T result) {
+        return new Task<>(result, null);
     }
 }
