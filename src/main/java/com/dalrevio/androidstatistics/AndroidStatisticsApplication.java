@@ -9,13 +9,23 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.preference.PreferenceManager;
 
-import b.c.a.a.j.c_2;
-import b.c.a.a.m.f.h_2;
-import b.c.a.a.m.g.e_2;
 import b.d.b.d.a.e.a_2;
 import b.d.b.d.a.e.b_2;
 import b.d.b.d.a.e.d_2;
 
+import com.github.stkent.amplify.feedback.DefaultEmailFeedbackCollector;
+import com.github.stkent.amplify.feedback.GooglePlayStoreFeedbackCollector;
+import com.github.stkent.amplify.feedback.IFeedbackCollector;
+import com.github.stkent.amplify.tracking.Amplify;
+import com.github.stkent.amplify.tracking.AmplifyExceptionHandler;
+import com.github.stkent.amplify.tracking.PromptInteractionEvent;
+import com.github.stkent.amplify.tracking.managers.AppTimeRulesManager;
+import com.github.stkent.amplify.tracking.managers.EventRulesManager;
+import com.github.stkent.amplify.tracking.managers.LastEventTimeRulesManager;
+import com.github.stkent.amplify.tracking.rules.CooldownDaysRule;
+import com.github.stkent.amplify.tracking.rules.GooglePlayStoreRule;
+import com.github.stkent.amplify.tracking.rules.MaximumCountRule;
+import com.github.stkent.amplify.tracking.rules.VersionChangedRule;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.ActivateContinuation;
 import com.google.firebase.remoteconfig.DefaultsSetContinuation;
@@ -80,11 +90,11 @@ public final class AndroidStatisticsApplication extends Application {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
 
-        final b.c.a.a.m.a_2 instance = b.c.a.a.m.a_2.a(this,
+        final Amplify instance = Amplify.initSharedInstance(this,
                 "AMPLIFY_SHARED_PREFERENCES_NAME");
 
-        c_2[] collectors = {new b.c.a.a.j.b_2()};
-        instance.k = Arrays.copyOf(collectors, 1);
+        IFeedbackCollector[] collectors = {new GooglePlayStoreFeedbackCollector()};
+        instance.positiveFeedbackCollectors = Arrays.copyOf(collectors, 1);
 
         //contact mail
         String contactMail = "";
@@ -96,59 +106,49 @@ public final class AndroidStatisticsApplication extends Application {
         } catch (Exception e){
             e.printStackTrace();
         }
-        c_2[] mailCollectors = {new b.c.a.a.j.a_2(new String[]{contactMail})};
-        instance.l = Arrays.copyOf(mailCollectors, 1);
-        instance.j = false;
+        IFeedbackCollector[] mailCollectors = {new DefaultEmailFeedbackCollector(new String[]{contactMail})};
+        instance.criticalFeedbackCollectors = Arrays.copyOf(mailCollectors, 1);
+        instance.alwaysShow = false;
 
-        final b.c.a.a.m.h.b_2 rule = new b.c.a.a.m.h.b_2();
-        instance.c.b_4.add(rule);
+        final GooglePlayStoreRule rule = new GooglePlayStoreRule();
+        instance.environmentRules.rules.add(rule);
 
         //cooldown rules of minimumNumberOfDays
         long minimumNumberOfDays = 7;
-        b.c.a.a.m.g.a_2 sessionStoreRef = (b.c.a.a.m.g.a_2)instance.d;
-        b.c.a.a.m.h.a_2 cooldownRule = new b.c.a.a.m.h.a_2(minimumNumberOfDays);
-        sessionStoreRef.c = cooldownRule;
-        cooldownRule.V();
+        AppTimeRulesManager appTimeRules = instance.appTimeRules;
+        CooldownDaysRule cooldownRule = new CooldownDaysRule(minimumNumberOfDays);
+        appTimeRules.installTimeCooldownRule = cooldownRule;
+        cooldownRule.getDescription();
 
-        b.c.a.a.m.g.a_2 sessionStoreRef2 = (b.c.a.a.m.g.a_2)instance.d;
-        h_2<Long> dataStoreReference = sessionStoreRef2.a;
-        b.c.a.a.m.g.b_2<Long> sessionWrapper = new e_2(dataStoreReference);
-        sessionStoreRef2.d = sessionWrapper;
-        sessionWrapper.a(b.c.a.a.m.g.a_2.e, new b.c.a.a.m.h.a_2(minimumNumberOfDays));
+        EventRulesManager<Long> lastEventTimeRules = new LastEventTimeRulesManager(appTimeRules.dataStore);
+        appTimeRules.lastEventTimeRules = lastEventTimeRules;
+        lastEventTimeRules.addEventRule(AppTimeRulesManager.CRASH_EVENT, new CooldownDaysRule(minimumNumberOfDays));
 
         // Installs the handler only when the current default is not already this type. This keeps
         // a repeated run from wrapping it around itself. The previous default handler is passed
         // in.
-        if (!(Thread.getDefaultUncaughtExceptionHandler() instanceof b.c.a.a.m.b_2)){
+        if (!(Thread.getDefaultUncaughtExceptionHandler() instanceof AmplifyExceptionHandler)){
             Thread.UncaughtExceptionHandler uncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
-            b.c.a.a.m.b_2 crashHandler = new b.c.a.a.m.b_2(sessionStoreRef2, uncaughtExceptionHandler);
+            AmplifyExceptionHandler crashHandler = new AmplifyExceptionHandler(appTimeRules, uncaughtExceptionHandler);
             Thread.setDefaultUncaughtExceptionHandler(crashHandler);
         }
 
         //rule for users who gave positive feedback
-        b.c.a.a.m.h.c_2 criterion = new b.c.a.a.m.h.c_2(
-                1);
-        ((b.c.a.a.m.g.b_2)instance.i).a(b.c.a.a.m.c_2.USER_GAVE_POSITIVE_FEEDBACK,
+        MaximumCountRule criterion = new MaximumCountRule(1);
+        instance.totalEventCountRules.addEventRule(PromptInteractionEvent.USER_GAVE_POSITIVE_FEEDBACK,
                 criterion);
 
         //rule for users who gave critical feedback
-        Context context4 = instance.a;
-        instance.a(b.c.a.a.m.c_2.USER_GAVE_CRITICAL_FEEDBACK,
-                new b.c.a.a.m.h.d_2(context4));
+        instance.addLastEventVersionRule(PromptInteractionEvent.USER_GAVE_CRITICAL_FEEDBACK,
+                new VersionChangedRule(instance.applicationContext));
 
         //rule for users who declined to give critical feedback
-        b.c.a.a.m.c_2 declinedCritical = b.c.a.a.m.c_2.USER_DECLINED_CRITICAL_FEEDBACK;
-        Context context6 = instance.a;
-        instance.a(declinedCritical,
-                new b.c.a.a.m.h.d_2(context6));
+        instance.addLastEventVersionRule(PromptInteractionEvent.USER_DECLINED_CRITICAL_FEEDBACK,
+                new VersionChangedRule(instance.applicationContext));
 
         //rule for users who declined to give positive feedback
-        Context context7 = instance.a;
-        b.c.a.a.m.h.d_2 declinedPositiveRule = new b.c.a.a.m.h.d_2(
-                context7
-        );
-        instance.a(b.c.a.a.m.c_2.USER_DECLINED_POSITIVE_FEEDBACK,
-                declinedPositiveRule);
+        instance.addLastEventVersionRule(PromptInteractionEvent.USER_DECLINED_POSITIVE_FEEDBACK,
+                new VersionChangedRule(instance.applicationContext));
 
         //Firebase custom variables
 

@@ -1,4 +1,4 @@
-// Stand-in for the review-prompt library's prompt view (com.github.stkent.amplify.prompt.DefaultLayoutPromptView): a question and two buttons.
+// Stand-in for the review-prompt library's prompt view: a question and two buttons.
 package com.github.stkent.amplify.prompt;
 
 import android.content.Context;
@@ -26,7 +26,7 @@ public class DefaultLayoutPromptView extends LinearLayout {
     }
 
     // Shows a question; child 1 runs onYes, child 2 runs onNo.
-    public void a(String text, String yesText, String noText, Runnable onYes, Runnable onNo) {
+    public void showQuestion(String text, String yesText, String noText, Runnable onYes, Runnable onNo) {
         question.setText(text);
         yes.setText(yesText);
         no.setText(noText);

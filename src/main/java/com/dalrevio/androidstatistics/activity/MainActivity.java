@@ -23,6 +23,7 @@ import app.utils.promotion.PromotionDialog;
 import app.utils.promotion.PromotionInfo;
 
 import com.github.stkent.amplify.prompt.DefaultLayoutPromptView;
+import com.github.stkent.amplify.tracking.Amplify;
 import com.google.ads.consent.ConsentInformation;
 import com.dalrevio.androidstatistics.R;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -121,9 +122,9 @@ public final class MainActivity extends AppCompatActivity {
 
             //show review prompt
             try {
-                b.c.a.a.m.a_2 instance = b.c.a.a.m.a_2.a();
+                Amplify instance = Amplify.getSharedInstance();
                 DefaultLayoutPromptView reviewView = (DefaultLayoutPromptView) this.findCachedViewById(R.id.reviewView);
-                instance.a(reviewView);
+                instance.promptIfReady(reviewView);
             } catch (Exception e){
                 e.printStackTrace();
             }

@@ -1,7 +1,7 @@
-// Stand-in for the review-prompt library's prompt events (obfuscated b.c.a.a.m.c_2).
-package b.c.a.a.m;
+// Stand-in for the review-prompt library's prompt events.
+package com.github.stkent.amplify.tracking;
 
-public enum c_2 {
+public enum PromptInteractionEvent {
     USER_GAVE_POSITIVE_FEEDBACK,
     USER_GAVE_CRITICAL_FEEDBACK,
     USER_DECLINED_POSITIVE_FEEDBACK,

@@ -1,21 +1,21 @@
-// Stand-in for the review-prompt library's email feedback collector (obfuscated b.c.a.a.j.a_2).
-package b.c.a.a.j;
+// Stand-in for the review-prompt library's email feedback collector.
+package com.github.stkent.amplify.feedback;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-public class a_2 implements c_2 {
+public class DefaultEmailFeedbackCollector implements IFeedbackCollector {
 
     private final String[] addresses;
 
-    public a_2(String[] addresses) {
+    public DefaultEmailFeedbackCollector(String[] addresses) {
         this.addresses = addresses;
     }
 
     @Override
-    public void a(Context context) {
+    public void collectFeedback(Context context) {
         try {
             context.startActivity(new Intent(Intent.ACTION_SENDTO,
                     Uri.parse("mailto:" + TextUtils.join(",", addresses)))

@@ -1,25 +1,25 @@
-// Stand-in for the review-prompt library's typed data store (obfuscated b.c.a.a.m.f.h_2): values in SharedPreferences under key + suffix.
-package b.c.a.a.m.f;
+// Stand-in for the review-prompt library's typed data store: values in SharedPreferences under key + suffix.
+package com.github.stkent.amplify.tracking.datasources;
 
 import android.content.SharedPreferences;
 
-public class h_2<T> {
+public class EventDataStore<T> {
 
     private final SharedPreferences p;
     private final String suffix;
 
-    public h_2(SharedPreferences p, String suffix) {
+    public EventDataStore(SharedPreferences p, String suffix) {
         this.p = p;
         this.suffix = suffix;
     }
 
     @SuppressWarnings("unchecked")
-    public T a(String key) {
+    public T get(String key) {
         return (T) p.getAll().get(key + suffix);
     }
 
     // Long, Integer or String values; written at once (commit) so a crash keeps them.
-    public void a(String key, T v) {
+    public void set(String key, T v) {
         SharedPreferences.Editor e = p.edit();
         key += suffix;
         if (v instanceof Long) {
