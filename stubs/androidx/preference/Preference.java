@@ -1,7 +1,7 @@
 // Stand-in for androidx's Preference, handing on to the framework preference it stands for.
 package androidx.preference;
 
-public class Preference {
+public class Preference extends android.preference.Preference {
 
     public interface OnPreferenceChangeListener {
         boolean onPreferenceChange(Preference preference, Object newValue);
@@ -11,17 +11,18 @@ public class Preference {
         boolean onPreferenceClick(Preference preference);
     }
 
-    public final android.preference.Preference a;
+    private final android.preference.Preference preference;
 
     public Preference(android.preference.Preference preference) {
-        this.a = preference;
+        super(preference.getContext());
+        this.preference = preference;
     }
 
     public void setOnPreferenceChangeListener(OnPreferenceChangeListener listener) {
-        a.setOnPreferenceChangeListener((preference, newValue) -> listener.onPreferenceChange(this, newValue));
+        preference.setOnPreferenceChangeListener((changed, newValue) -> listener.onPreferenceChange(this, newValue));
     }
 
     public void setOnPreferenceClickListener(OnPreferenceClickListener listener) {
-        a.setOnPreferenceClickListener(preference -> listener.onPreferenceClick(this));
+        preference.setOnPreferenceClickListener(clicked -> listener.onPreferenceClick(this));
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.settings;
 
-import a.q.f_2;
-
 import android.content.Context;
 import android.os.Bundle;
+
+import androidx.preference.PreferenceFragmentCompat;
 
 import com.dalrevio.androidstatistics.R;
 import com.dalrevio.androidstatistics.activity.SettingsActivity;
@@ -13,32 +13,32 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The activity settings implementation.
  */
-public final class SettingsFragment extends f_2 {
+public final class SettingsFragment extends PreferenceFragmentCompat {
 
 	//region Instance data
 	public SettingsActivity settingsActivity;
 	//endregion
 
 	@Override
-	public void a(Bundle savedInstanceState, String rootKey) {
+	public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
 		addPreferencesFromResource(R.xml.preferences);
-		a(getString(R.string.preferences_themePreference_key))
+		findPreference(getString(R.string.preferences_themePreference_key))
 				.setOnPreferenceChangeListener(new ThemePreferenceChangeListener(this));
-		a(getString(R.string.preferences_consentPreference_key))
+		findPreference(getString(R.string.preferences_consentPreference_key))
 				.setOnPreferenceClickListener(new ConsentPreferenceClickListener(this));
 	}
 
 	@Override
-	public void x() {
-		super.x();
+	public void onDestroyView() {
+		super.onDestroyView();
 	}
 
 	@Override
-	public void a(Context context) {
+	public void onAttach(Context context) {
 		// A null context throws before super is called.
 		Intrinsics.checkNotNullParameter(context, "context");
 
-		super.a(context);
+		super.onAttach(context);
 		try {
 			// If the context is not a SettingsActivity, the cast failure is only logged and
 			// settingsActivity stays unset, so listeners throw later.
