@@ -39,7 +39,7 @@ public final class AdsInitializer implements ConsentListener {
         }
 
         // Ads banner
-        AdView adView = (AdView) activity.findViewById(R.id.adView);
+        AdView adView = activity.findViewById(R.id.adView);
 
         // The banner stays GONE here; enabling it afterwards does not change its visibility.
         adView.setEnabled(false);

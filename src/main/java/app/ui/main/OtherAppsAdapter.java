@@ -44,7 +44,7 @@ public class OtherAppsAdapter extends RecyclerView.Adapter {
         // The two-argument fromHtml exists only from Android N; older versions use the
         // one-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-            holder.descriptionView.setText(Html.fromHtml(item.description, 0x3f));
+            holder.descriptionView.setText(Html.fromHtml(item.description, Html.FROM_HTML_MODE_COMPACT));
         else
             holder.descriptionView.setText(Html.fromHtml(item.description));
 
@@ -76,11 +76,11 @@ public class OtherAppsAdapter extends RecyclerView.Adapter {
 
         public OtherAppViewHolder(View itemView) {
             super(itemView);
-            iconView = (ImageView) itemView.findViewById(R.id.image_imageview);
-            nameView = (TextView) itemView.findViewById(R.id.app_name_textview);
-            descriptionView = (TextView) itemView.findViewById(R.id.app_description_textview);
-            downloadButton = (Button) itemView.findViewById(R.id.download_button);
-            shareButton = (Button) itemView.findViewById(R.id.share_button);
+            iconView = itemView.findViewById(R.id.image_imageview);
+            nameView = itemView.findViewById(R.id.app_name_textview);
+            descriptionView = itemView.findViewById(R.id.app_description_textview);
+            downloadButton = itemView.findViewById(R.id.download_button);
+            shareButton = itemView.findViewById(R.id.share_button);
         }
     }
 }

@@ -90,15 +90,15 @@ public final class VersionsAdapter extends ListAdapter<AndroidVersion, RecyclerV
             Intrinsics.checkNotNullParameter(itemView, "itemView");
 
             // Each id must exist in the item layout, or the following check fails.
-            TextView titleView = (TextView) itemView.findViewById(ViewIds.titleTextView);
+            TextView titleView = itemView.findViewById(ViewIds.titleTextView);
             Intrinsics.checkNotNullExpressionValue(titleView, "itemView.titleTextView");
             this.titleView = titleView;
 
-            TextView percentageTextView = (TextView) itemView.findViewById(ViewIds.percentageTextView);
+            TextView percentageTextView = itemView.findViewById(ViewIds.percentageTextView);
             Intrinsics.checkNotNullExpressionValue(percentageTextView, "itemView.percentageTextView");
             this.percentageView = percentageTextView;
 
-            Guideline percentGuideline = (Guideline) itemView.findViewById(ViewIds.percentageGuideline);
+            Guideline percentGuideline = itemView.findViewById(ViewIds.percentageGuideline);
             Intrinsics.checkNotNullExpressionValue(percentGuideline, "itemView.percentageGuideline");
             this.percentageGuideline = percentGuideline;
         }

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -41,7 +40,7 @@ public final class PromotionDialog {
         View view = activity.getLayoutInflater().inflate(LayoutIds.custom_dialog, null);
         AlertDialog dialog = new AlertDialog.Builder(activity).setView(view).create();
 
-        Glide.with(activity).load(promotionInfo.imageLink).into((ImageView) view.findViewById(R.id.image_imageview));
+        Glide.with(activity).load(promotionInfo.imageLink).into(view.findViewById(R.id.image_imageview));
         ((TextView) view.findViewById(R.id.app_name_textview)).setText(promotionInfo.appName);
         ((TextView) view.findViewById(R.id.app_description_textview)).setText(promotionInfo.appDescription);
 

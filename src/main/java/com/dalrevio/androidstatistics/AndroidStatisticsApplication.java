@@ -43,6 +43,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
@@ -68,20 +69,14 @@ public final class AndroidStatisticsApplication extends Application {
         }
 
         //toggle night mode
-        String theme = "";
-        // theme starts empty, so the stored preference is always read. A null from the store is
-        // turned into "" so that equals() below cannot throw.
-        if (theme.length() == 0){
-            String key;
-            key = this.getString(R.string.preferences_themePreference_key);
-            String defaultValue = "";
-            theme = PreferenceManager.getDefaultSharedPreferences(this).getString(key, defaultValue);
-            if (theme == null){
-                theme = "";
-            }
+        String theme = PreferenceManager.getDefaultSharedPreferences(this).getString(
+                this.getString(R.string.preferences_themePreference_key), "");
+        // A null from the store is turned into "" so that equals() below cannot throw.
+        if (theme == null){
+            theme = "";
         }
-        // Any value other than the dark value, including an unset or empty preference, gives mode
-        // 1.
+        // Any value other than the dark value, including an unset or empty preference, turns
+        // night mode off.
         if (theme.equals(this.getString(R.string.preferences_themePreference_value_dark))){
             //dark
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
@@ -162,7 +157,7 @@ public final class AndroidStatisticsApplication extends Application {
 
         //set defaults
         Context context = firebaseRemoteConfig.context;
-        Map<String, String> hashMap = new HashMap<>();
+        Map<String, String> defaults = new HashMap<>();
         try {
             Resources resources = context.getResources();
             if (resources == null){
@@ -171,61 +166,51 @@ public final class AndroidStatisticsApplication extends Application {
                 XmlResourceParser xmlResourceParser = resources.getXml(R.xml.remote_config_defaults);
                 int eventType = xmlResourceParser.getEventType();
                 String tag = null;
-                String key2 = null;
+                String key = null;
                 String value = null;
 
-                // Event codes follow XmlPullParser: 1 END_DOCUMENT, 2 START_TAG, 3 END_TAG, 4
-                // TEXT.
-                for(;eventType != 1; eventType = xmlResourceParser.next()){
-                    if (eventType == 2){
+                for(;eventType != XmlPullParser.END_DOCUMENT; eventType = xmlResourceParser.next()){
+                    if (eventType == XmlPullParser.START_TAG){
                         tag = xmlResourceParser.getName();
-                    } else if (eventType == 3){
+                    } else if (eventType == XmlPullParser.END_TAG){
                         // An entry is stored only at its closing tag, and only if both key and
                         // value were seen. A repeated key keeps the later value.
                         if (xmlResourceParser.getName().equals("entry")){
-                            if (key2 != null && value != null){
-                                hashMap.put(key2, value);
+                            if (key != null && value != null){
+                                defaults.put(key, value);
                             } else {
                                 Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.");
                             }
                             // Resets key and value per entry so text from one entry never carries
                             // into the next.
-                            key2 = null;
+                            key = null;
                             value = null;
                         }
                         // Clearing the tag on every end tag stops later text, such as whitespace,
                         // from being assigned to a closed element.
                         tag = null;
-                    } else if (eventType == 4 && tag != null){
-                        char c = '\uffff';
-                        int hashCode = tag.hashCode();
-                        if (hashCode != 106079) {
-                            if (hashCode == 111972721 && tag.equals("value")) {
-                                c = 1;
-                            }
-                        } else if (tag.equals("key")) {
-                            c = 0;
-                        }
-                        if (c != 0){
-                            if (c != 1){
-                                Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");
-                            } else {
+                    } else if (eventType == XmlPullParser.TEXT && tag != null){
+                        switch (tag){
+                            case "key":
+                                key = xmlResourceParser.getText();
+                                break;
+                            case "value":
                                 value = xmlResourceParser.getText();
-                            }
-                        } else {
-                            key2 = xmlResourceParser.getText();
+                                break;
+                            default:
+                                Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");
                         }
                     }
                 }
             }
         } catch (XmlPullParserException | IOException e){
-            // On a parse error, entries already collected in hashMap are still used as defaults.
+            // On a parse error, entries already collected in defaults are still used as defaults.
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
         }
         ConfigContainer defaultConfigs = null;
         try {
             ConfigContainer.Builder containerBuilder = ConfigContainer.newBuilder();
-            containerBuilder.replaceConfigsWith(new JSONObject(hashMap));
+            containerBuilder.replaceConfigsWith(new JSONObject(defaults));
             defaultConfigs = containerBuilder.build();
         } catch (JSONException e){
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);

@@ -2,7 +2,6 @@ package com.dalrevio.androidstatistics.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui.base.BaseActivity;
@@ -45,13 +44,13 @@ public final class AboutActivity extends BaseActivity {
         // The listeners below use indices 0 to 6, which must match the cases in
         // AboutClickListener. Any other index throws there.
         appDesc2TextView.setText(this.getString(R.string.aboutActivity_app_desc2, FirebaseRemoteConfig.getInstance().getString("source_link")));
-        ((LinearLayout) this.findCachedView(R.id.websiteView)).setOnClickListener(new AboutClickListener(0, this));
-        ((LinearLayout) this.findCachedView(R.id.stayUpdatedView)).setOnClickListener(new AboutClickListener(1, this));
-        ((LinearLayout) this.findCachedView(R.id.privacyPolicyView)).setOnClickListener(new AboutClickListener(2, this));
-        ((LinearLayout) this.findCachedView(R.id.otherAppsView)).setOnClickListener(new AboutClickListener(3, this));
-        ((LinearLayout) this.findCachedView(R.id.leaveReviewView)).setOnClickListener(new AboutClickListener(4, this));
-        ((LinearLayout) this.findCachedView(R.id.contactView)).setOnClickListener(new AboutClickListener(5, this));
-        ((LinearLayout) this.findCachedView(R.id.shareView)).setOnClickListener(new AboutClickListener(6, this));
+        this.findCachedView(R.id.websiteView).setOnClickListener(new AboutClickListener(0, this));
+        this.findCachedView(R.id.stayUpdatedView).setOnClickListener(new AboutClickListener(1, this));
+        this.findCachedView(R.id.privacyPolicyView).setOnClickListener(new AboutClickListener(2, this));
+        this.findCachedView(R.id.otherAppsView).setOnClickListener(new AboutClickListener(3, this));
+        this.findCachedView(R.id.leaveReviewView).setOnClickListener(new AboutClickListener(4, this));
+        this.findCachedView(R.id.contactView).setOnClickListener(new AboutClickListener(5, this));
+        this.findCachedView(R.id.shareView).setOnClickListener(new AboutClickListener(6, this));
     }
 
     // caches looked up views by id

@@ -38,7 +38,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 }
                 try {
                     Uri uri = Uri.parse(link);
-                    context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(context, context.getString(R.string.urlUtils_cant_open_url), Toast.LENGTH_LONG).show();
@@ -46,7 +46,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Context context2 = (AboutActivity)this.target;
+                Context context = (AboutActivity)this.target;
                 try {
                     String about = FirebaseRemoteConfig.getInstance().getString("about");
                     link = new JSONObject(about).getString("follow_link");
@@ -55,15 +55,15 @@ public final class AboutClickListener implements View.OnClickListener {
                 }
                 try {
                     Uri uri = Uri.parse(link);
-                    context2.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(context2, context2.getString(R.string.urlUtils_cant_open_url), Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, context.getString(R.string.urlUtils_cant_open_url), Toast.LENGTH_LONG).show();
                 }
                 return;
             }
             case 2: {
-                Context context3 = (AboutActivity)this.target;
+                Context context = (AboutActivity)this.target;
                 try {
                     String about = FirebaseRemoteConfig.getInstance().getString("about");
                     link = new JSONObject(about).getString("privacy_policy_link");
@@ -72,10 +72,10 @@ public final class AboutClickListener implements View.OnClickListener {
                 }
                 try {
                     Uri uri = Uri.parse(link);
-                    context3.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(context3, context3.getString(R.string.urlUtils_cant_open_url), Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, context.getString(R.string.urlUtils_cant_open_url), Toast.LENGTH_LONG).show();
                 }
                 return;
             }
@@ -91,7 +91,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 String appLink = activity.getString(R.string.app_link);
                 try {
                     Uri uri = Uri.parse(appLink);
-                    activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(activity, activity.getString(R.string.urlUtils_cant_open_url), Toast.LENGTH_LONG).show();
@@ -109,18 +109,18 @@ public final class AboutClickListener implements View.OnClickListener {
 
                 // fromParts puts the address in the scheme-specific part and encodes it.
                 Uri uri = Uri.fromParts("mailto", link, null);
-                Intent emailIntent = new Intent("android.intent.action.SENDTO", uri);
-                emailIntent.putExtra("android.intent.extra.SUBJECT", ((AboutActivity)this.target).getString(R.string.app_name));
                 Activity activity = (AboutActivity)this.target;
+                Intent emailIntent = new Intent(Intent.ACTION_SENDTO, uri);
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
                 activity.startActivity(Intent.createChooser(emailIntent, activity.getString(R.string.aboutActivity_send_mail)));
                 return;
             }
             case 6: {
-                Intent shareIntent = new Intent("android.intent.action.SEND");
+                Activity activity = (AboutActivity)this.target;
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 // Share text format: "<app name>: <description> <app link>".
-                shareIntent.putExtra("android.intent.extra.TEXT", ((AboutActivity)this.target).getString(R.string.app_name) + ": " + ((AboutActivity)this.target).getString(R.string.aboutActivity_app_desc) + " " + ((AboutActivity)this.target).getString(R.string.app_link));
-                Activity activity = (AboutActivity)this.target;
+                shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.app_name) + ": " + activity.getString(R.string.aboutActivity_app_desc) + " " + activity.getString(R.string.app_link));
                 activity.startActivity(Intent.createChooser(shareIntent, activity.getString(R.string.aboutActivity_share)));
                 return;
             }

@@ -52,12 +52,9 @@ public final class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main);
         RecyclerView recyclerView = (RecyclerView) this.findCachedViewById(R.id.dataRecyclerview);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         this.androidVersionAdapter = new VersionsAdapter();
-        RecyclerView recyclerView2 = (RecyclerView) this.findCachedViewById(R.id.dataRecyclerview);
-        VersionsAdapter adapter = this.androidVersionAdapter;
-
-        recyclerView2.setAdapter(adapter);
+        recyclerView.setAdapter(this.androidVersionAdapter);
 
         // Statistics load on a new thread so onCreate does not wait for them. Results reach the
         // list through VersionsUpdater.

@@ -59,8 +59,7 @@ public class OtherAppsActivity extends AppCompatActivity {
                 // A category without an "apps" array still gets an entry, because parseApps
                 // returns an empty list for it.
                 List<OtherApp> apps = parseApps(jsonObject.optJSONArray("apps"));
-                OtherAppCategory _category = new OtherAppCategory(jsonObject.optString("category_name"), apps);
-                apps_categories.add(_category);
+                apps_categories.add(new OtherAppCategory(jsonObject.optString("category_name"), apps));
             }
 
         } catch (JSONException exception) { exception.printStackTrace(); }
