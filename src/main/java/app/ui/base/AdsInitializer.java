@@ -32,8 +32,8 @@ public final class AdsInitializer implements ConsentListener {
     @Override
     public final void onConsentUpdated() {
         // Without adsUtils this throws before any ad view is touched.
-        AdsUtils adsConsentHelper = activity.adsUtils;
-        if (adsConsentHelper == null) {
+        AdsUtils adsUtils = activity.adsUtils;
+        if (adsUtils == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adsUtils");
             throw null;
         }
@@ -46,7 +46,7 @@ public final class AdsInitializer implements ConsentListener {
         adView.setVisibility(View.GONE);
 
         adView.setEnabled(true);
-        adView.setAdListener(new BannerAdListener(adsConsentHelper, adView));
+        adView.setAdListener(new BannerAdListener(adsUtils, adView));
 
         AdRequest.Builder builder = new AdRequest.Builder();
 

@@ -25,11 +25,11 @@ public final class AboutActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
-        TextView appNameAndVersionTextView = (TextView) this.findCachedView(R.id.appNameAndVersionTextView);
+        TextView appNameAndVersionTextView = (TextView) this.findCachedViewById(R.id.appNameAndVersionTextView);
         // Version name "1.0.1" and code 2 are fixed literals here, not read from the installed
         // package.
         appNameAndVersionTextView.setText(this.getString(R.string.app_name_and_version, "1.0.1", String.valueOf(2)));
-        TextView authorNameTextView = (TextView) this.findCachedView(R.id.authorNameTextView);
+        TextView authorNameTextView = (TextView) this.findCachedViewById(R.id.authorNameTextView);
         String authorName;
         try {
             // Any failure to read or parse "about" leaves the author blank instead of stopping the
@@ -40,21 +40,21 @@ public final class AboutActivity extends BaseActivity {
             authorName = "";
         }
         authorNameTextView.setText(authorName);
-        TextView appDesc2TextView = (TextView) this.findCachedView(R.id.appDesc2TextView);
+        TextView appDesc2TextView = (TextView) this.findCachedViewById(R.id.appDesc2TextView);
         // The listeners below use indices 0 to 6, which must match the cases in
         // AboutClickListener. Any other index throws there.
         appDesc2TextView.setText(this.getString(R.string.aboutActivity_app_desc2, FirebaseRemoteConfig.getInstance().getString("source_link")));
-        this.findCachedView(R.id.websiteView).setOnClickListener(new AboutClickListener(0, this));
-        this.findCachedView(R.id.stayUpdatedView).setOnClickListener(new AboutClickListener(1, this));
-        this.findCachedView(R.id.privacyPolicyView).setOnClickListener(new AboutClickListener(2, this));
-        this.findCachedView(R.id.otherAppsView).setOnClickListener(new AboutClickListener(3, this));
-        this.findCachedView(R.id.leaveReviewView).setOnClickListener(new AboutClickListener(4, this));
-        this.findCachedView(R.id.contactView).setOnClickListener(new AboutClickListener(5, this));
-        this.findCachedView(R.id.shareView).setOnClickListener(new AboutClickListener(6, this));
+        this.findCachedViewById(R.id.websiteView).setOnClickListener(new AboutClickListener(0, this));
+        this.findCachedViewById(R.id.stayUpdatedView).setOnClickListener(new AboutClickListener(1, this));
+        this.findCachedViewById(R.id.privacyPolicyView).setOnClickListener(new AboutClickListener(2, this));
+        this.findCachedViewById(R.id.otherAppsView).setOnClickListener(new AboutClickListener(3, this));
+        this.findCachedViewById(R.id.leaveReviewView).setOnClickListener(new AboutClickListener(4, this));
+        this.findCachedViewById(R.id.contactView).setOnClickListener(new AboutClickListener(5, this));
+        this.findCachedViewById(R.id.shareView).setOnClickListener(new AboutClickListener(6, this));
     }
 
     // caches looked up views by id
-    public View findCachedView(int id){
+    public View findCachedViewById(int id){
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
